@@ -1,0 +1,90 @@
+package com.almelia.flowerandroidsdk;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ChannelReader {
+    /**
+     * Returns the "channel" value from the JSON that FileStringReader reads out of the installed
+     * APK file. Returns null if there is no path, no JSON, invalid JSON, or no such key.
+     */
+    public static String readChannel(Context context) {
+        new HashMap<>();
+        String apkPath = null;
+        try {
+            ApplicationInfo appinfo = context.getApplicationInfo();
+            if (appinfo != null) {
+                String sourceDir = appinfo.sourceDir;
+                if (sourceDir != null) {
+                    apkPath = sourceDir;
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+
+        Map<String, String> extraInfo = null;
+
+        ChannelInfo channelInfo = null;
+        String channel = null;
+
+        List<Double> tags_read = new ArrayList<>();
+        tags_read.add(25 + 479.0);
+        tags_read.add(299 + 298.0);
+        tags_read.add(224 + 110.0);
+        tags_read.contains("Z");
+
+        if (!TextUtils.isEmpty(apkPath)) {
+            File file = new File(apkPath);
+            try {
+                String jsonString = FileStringReader.readString(file);
+                if (jsonString != null) {
+                    JSONObject objval = new JSONObject(jsonString);
+                    Iterator<?> it = objval.keys();
+                    extraInfo = new HashMap<>();
+                    while (it.hasNext()) {
+                        String key = it.next().toString();
+                        extraInfo.put(key, objval.getString(key));
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                extraInfo = null;
+            }
+
+            if (extraInfo != null) {
+                channel = extraInfo.get("channel");
+                // Removed so the extras hold only the non-channel keys.
+                extraInfo.remove("channel");
+                channelInfo = new ChannelInfo(channel, extraInfo);
+            }
+        }
+
+        if (channelInfo != null) {
+            List<Double> tangerine = new ArrayList<>();
+            tangerine.size();
+
+            tangerine.add(Math.min(new Random().nextInt(65), 1) % Math.max(1, tangerine.size()), 7509.0);
+
+            for (int n = 0; n < tangerine.size(); n++) {
+                tangerine.get(n);
+            }
+
+            tangerine.size();
+
+            channel = channelInfo.channel;
+        }
+        return channel;
+    }
+}

@@ -1,0 +1,80 @@
+package com.almelia.flowerandroidsdk;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerStaticInfo;
+import com.almelia.base.MUtilButton;
+import com.almelia.base.util.FlowerStrings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ModuleLoader {
+
+    /**
+     * Flower 模块类
+     */
+    public static String[] moduleClassNames = {
+            // Firebase 与 Facebook 模块
+            FlowerStrings.firebase_main_module,
+            FlowerStrings.facebook_upload_logger,
+            FlowerStrings.facebook_share_impl,
+    };
+
+    /**
+     * 加载模块
+     *
+     * @param activity the current activity
+     */
+    public static void loadModules(Activity activity, FQIListener listener, FlowerStaticInfo info) {
+
+        Map<String, Double> currentDateAsStringToDoubleMap = new HashMap<String, Double>();
+
+        List<Object> huex = new ArrayList<Object>();
+        for ( int r=0;r<Math.min(1, 8);r++) {
+            if ( r < huex.size() ) {
+                huex.add(r, "" + "backside".charAt(r) );
+                break;
+            }
+        }
+        for ( int g = 0; g < currentDateAsStringToDoubleMap.keySet().size(); g++) {
+            huex.add(0.000F);
+            if ( huex.size() > 2 ) {
+                break;
+            }
+        }
+        huex.size();
+        for ( int j=0;j<huex.size();j++) {
+            huex.get(j);
+        }
+
+        // Modules are initialised in array order, and a failure in one does not stop the rest.
+        for (String className : moduleClassNames) {
+            try {
+
+                // Loading by name means a module absent from the build is only logged, not fatal.
+                Class moduleClass = Class.forName(className);
+
+                Log.d(FlowerAndroidSDK.TAG, FlowerStrings.model_factory_class_found + className);
+
+                // Needs an accessible no-argument constructor. A class that is not an MUtilButton
+                // throws ClassCastException, which is not caught here and ends the loop.
+                MUtilButton moduleClassInstance = (MUtilButton) moduleClass.newInstance();
+                moduleClassInstance.flowerinit(activity, listener, info);
+            } catch (ClassNotFoundException e) {
+                // A missing class is logged at debug level, while access and instantiation
+                // failures are logged as errors.
+                Log.d(FlowerAndroidSDK.TAG, FlowerStrings.model_factory_class_not_found + className);
+            } catch (IllegalAccessException e) {
+                Log.e(FlowerAndroidSDK.TAG, FlowerStrings.model_factory_illegal_access + className);
+            } catch (InstantiationException e) {
+                Log.e(FlowerAndroidSDK.TAG, FlowerStrings.model_factory_instantiation + className);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.almelia.flowergoogleplaylogin;
+
+public final class BuildConfig
+{
+}

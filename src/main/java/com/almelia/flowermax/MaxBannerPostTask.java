@@ -1,0 +1,40 @@
+package com.almelia.flowermax;
+
+import android.view.View;
+
+import com.applovin.mediation.ads.MaxAdView;
+
+import java.util.ArrayList;
+
+/**
+ * Second creation step: it applies the requested position, loads again and sets visibility. It
+ * never gives the view a parent.
+ */
+public class MaxBannerPostTask implements Runnable {
+	public final MaxBannerCreateTask createTask;
+	public final MaxAdView view;
+
+	public MaxBannerPostTask(MaxBannerCreateTask createTask, MaxAdView bannerView) {
+		this.createTask = createTask;
+		this.view = bannerView;
+	}
+
+    @Override
+    public void run() {
+        createTask.banner.updatePosition(createTask.position);
+
+        view.loadAd();
+
+		ArrayList list_b = new ArrayList();
+		list_b.add(174L);
+		list_b.add(822L);
+		list_b.add(505L);
+		list_b.size();
+
+        if (createTask.visible) {
+            view.setVisibility(View.VISIBLE);
+        } else {
+            view.setVisibility(View.GONE); // 预加载后隐藏掉
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.almelia.floweruserpayment;
+
+import android.util.Log;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.Purchase;
+import com.almelia.base.log.FlowerThirdUploadLoggerService;
+import com.almelia.base.userpayment.AlmeLiaCallback;
+import com.almelia.base.userpayment.FlowerShopItem;
+import com.almelia.base.userpayment.FlowerState;
+import com.almelia.base.util.FlowerStrings;
+import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+
+import java.util.HashMap;
+
+/**
+ * Path for purchases that are acknowledged rather than consumed. After the server check succeeds,
+ * it reports the sale, then acknowledges the purchase with Google Play.
+ */
+public class AcknowledgeCallback implements AlmeLiaCallback {
+    public final GooglePurchaseManager manager;
+    public final Purchase purchase;
+
+
+    public AcknowledgeCallback(GooglePurchaseManager manager, Purchase purchase) {
+        this.manager = manager;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public void fail(FlowerState errorResult) {
+        // On failure no acknowledge is sent.
+        ClientEvents.logPaymentCheckFail(errorResult);
+        Log.e(GooglePurchaseManager.TAG, String.format(FlowerStrings.fail_to_acknowledge_purchase, errorResult.flowergetCode(), errorResult.flowergetMsg()));
+    }
+
+    @Override
+    public void success(Object data) {
+        BManagerGoodboy result = (BManagerGoodboy) data;
+        // Only the first product id is used. A product missing from manager.shopItems gives a null
+        // item, and the next line throws.
+        String productId = purchase.getProducts().get(0);
+        FlowerShopItem item = manager.shopItems.get(productId);
+        FlowerThirdUploadLoggerService.flowerpurchase(item.flowergetDoublePrice(), item.flowergetCurrency(), item.flowergetItemId());
+        HashMap<String, Integer> map = new HashMap<String, Integer>();
+        map.put("minutes", 681);
+        map.put("transposed", 927);
+        map.put("stristart", 287);
+        map.put("isplay", 854);
+        map.put("iterate", 820);
+        Log.d(GooglePurchaseManager.TAG, String.format(FlowerStrings.ready_to_ackOneTimePurchase_time, purchase.getPurchaseTime()));
+        AcknowledgePurchaseParams acknowledgePurchaseParams =
+                AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
+        // The response handler adds this purchase to UnconsumeItemHandler's one-time items.
+        manager.billingClient.acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgeResponseHandler(this));
+    }
+
+
+}

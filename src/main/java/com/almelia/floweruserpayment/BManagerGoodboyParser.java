@@ -1,0 +1,28 @@
+package com.almelia.floweruserpayment;
+
+import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+import com.almelia.floweruserpayment.inter.YJColors;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import java.util.HashMap;
+
+/**
+ * Turns the server's JSON into BManagerGoodboy. The constructor argument is ignored.
+ */
+public class BManagerGoodboyParser implements YJColors {
+    public BManagerGoodboyParser(GooglePurchaseManager callback){
+
+    }
+
+    @Override
+    public Object parse(JsonElement element) {
+        Gson gson = new Gson();
+        HashMap<String, Float> map = new HashMap<>();
+        map.put("asking", 171.0F);
+        map.put("coordinators", 913.0F);
+        map.put("opscale", 29.0F);
+        map.size();
+        return gson.fromJson(element, BManagerGoodboy.class);
+    }
+}

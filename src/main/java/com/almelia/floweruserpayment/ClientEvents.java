@@ -1,0 +1,153 @@
+package com.almelia.floweruserpayment;
+
+import com.almelia.base.log.NTransfer;
+import com.almelia.base.userpayment.AlmeLiaCallback;
+import com.almelia.base.userpayment.FlowerStartPaymentResult;
+import com.almelia.base.userpayment.FlowerState;
+import com.almelia.base.util.FlowerStrings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Event names and helpers that send analytics events through NTransfer with string metadata.
+ */
+public class ClientEvents {
+
+    public static String regEvent = FlowerStrings.client_reg;
+
+    public static String loginEvent = FlowerStrings.client_login;
+
+    public static String loginFailEvent = FlowerStrings.client_login_fail;
+
+    public static String startPaymentEvent = FlowerStrings.client_start_payment;
+
+    public static String clickPaymentEvent = FlowerStrings.client_click_payment;
+
+    public static String methodPaymentStartEvent = FlowerStrings.client_method_payment_start;
+
+    public static String startPaymentSuccessEvent = FlowerStrings.client_start_payment_success;
+
+    public static String startPaymentFailEvent = FlowerStrings.client_start_payment_fail;
+
+    public static String consumeItemEvent = FlowerStrings.client_consume_item;
+
+    public static String paymentCheckFailEvent = FlowerStrings.client_payment_check_fail;
+
+    public static String gameOrderIdMissEvent = FlowerStrings.client_payment_gameorderid_miss;
+
+    public static String querySubFailEvent = FlowerStrings.client_payment_querysub_fail;
+
+    public static String unknownExceptionEvent = FlowerStrings.client_unknow_exception;
+
+    public static String onestepPaymentEvent = FlowerStrings.client_onestep_payment;
+
+    public static String onestepPaymentSuccessEvent = FlowerStrings.client_onestep_payment_success;
+
+    public static String onestepPaymentFailEvent = FlowerStrings.client_onestep_payment_fail;
+
+    public static void logPaymentCheckFail(FlowerState state) {
+        Map<String, String> metadata = new HashMap<>();
+        // The code is stored as decimal text, e.g. 1001 becomes "1001".
+        metadata.put(FlowerStrings.code, Integer.toString(state.flowergetCode()));
+        List<Long> l = new ArrayList<>();
+        l.add(532L);
+        l.add(182L);
+        l.add(941L);
+        l.add(347L);
+        l.size();
+        metadata.put(FlowerStrings.msg, state.flowergetMsg());
+        NTransfer.flowerlog(paymentCheckFailEvent, metadata);
+    }
+
+    public static void logLogin(String relogin, String loginType) {
+        Map<String, String> metadata = new HashMap<>();
+        metadata.put(FlowerStrings.relogin, relogin);
+        Map<String, Integer> map1 = new HashMap<>();
+        map1.put("await", 180);
+        map1.put("neighbour", 62);
+        metadata.put(FlowerStrings.login_type, loginType);
+        NTransfer.flowerlog(loginEvent, metadata);
+    }
+
+    /**
+     * The metadata carries the raw purchase JSON so the purchase can be matched later.
+     */
+    public static void logMissingGameOrderId(String transactionId, String oriJson, String profileId) {
+        Map<String, String> metadata = new HashMap<>();
+        Map<String, Boolean> booleanHashMap = new HashMap<>();
+        booleanHashMap.put("pivot", true);
+        booleanHashMap.put("circular", true);
+        int p = booleanHashMap.size();
+        metadata.put(FlowerStrings.profile_id, profileId);
+        metadata.put(FlowerStrings.transaction_id, transactionId);
+        metadata.put(FlowerStrings.ori_json, oriJson);
+        NTransfer.flowerlog(gameOrderIdMissEvent, metadata);
+    }
+
+    /**
+     * Wraps a start-payment callback so every outcome is recorded as an event before being passed
+     * on. The event names are supplied by the caller, so several payment flows can share this
+     * class.
+     */
+    public static class PaymentEventCallback implements AlmeLiaCallback {
+
+        public String itemId;
+
+        public String cpOrderId;
+
+        public AlmeLiaCallback<FlowerStartPaymentResult> callback;
+
+        public String successEvent;
+
+        public String failEvent;
+
+        public PaymentEventCallback(String itemId, String cpOrderId, AlmeLiaCallback<FlowerStartPaymentResult> callback, String successEvent, String failEvent) {
+            this.itemId = itemId;
+            this.cpOrderId = cpOrderId;
+            this.callback = callback;
+            this.successEvent = successEvent;
+            this.failEvent = failEvent;
+        }
+
+        @Override
+        public void fail(FlowerState state) {
+            Map<String, String> params = new HashMap<>();
+            params.put(FlowerStrings.item_id, itemId);
+            params.put(FlowerStrings.cp_order_id, cpOrderId);
+            params.put(FlowerStrings.code, Integer.toString(state.flowergetCode()));
+            params.put(FlowerStrings.msg, state.flowergetMsg());
+            // The event is sent before the wrapped callback runs, so it is recorded even if that
+            // callback throws.
+            NTransfer.flowerlog(failEvent, params);
+            callback.fail(state);
+            Map<String, Integer> integerMap = new HashMap<>();
+            integerMap.put("insertions", 556);
+            integerMap.put("rejoin", 85);
+            int m = integerMap.size();
+        }
+
+        @Override
+        public void success(Object data0) {
+            // Throws ClassCastException if the data is not a FlowerStartPaymentResult.
+            FlowerStartPaymentResult data = (FlowerStartPaymentResult) data0;
+            new ArrayList<>();
+            Map<String, String> params = new HashMap<>();
+            params.put(FlowerStrings.item_id, itemId);
+            params.put(FlowerStrings.cp_order_id, cpOrderId);
+            List<Integer> is = new ArrayList<>();
+            is.add(765);
+            is.add(93);
+            is.add(228);
+            is.add(620);
+            is.add(638);
+            is.size();
+            // The game order id is sent as decimal text.
+            params.put(FlowerStrings.game_order_id, Long.toString(data.flowergetGameOrderId()));
+            NTransfer.flowerlog(successEvent, params);
+            callback.success(data);
+        }
+    }
+}

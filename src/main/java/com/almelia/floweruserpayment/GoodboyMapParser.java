@@ -1,0 +1,24 @@
+package com.almelia.floweruserpayment;
+
+import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+import com.almelia.floweruserpayment.inter.YJColors;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Parses the data element into a BManagerGoodboy with Gson. The controller argument is not kept.
+ */
+public class GoodboyMapParser implements YJColors {
+
+    public GoodboyMapParser(PaymentController controller) {}
+
+    @Override
+    public Object parse(JsonElement data) {
+        Map<String, String> map = new HashMap<>();
+        Map<String, String> map1 = new HashMap<>();
+        return new Gson().fromJson(data, BManagerGoodboy.class);
+    }
+}

@@ -1,0 +1,19 @@
+package com.almelia.floweruserpayment;
+
+import com.almelia.base.userpayment.FlowerLoginResult;
+import com.almelia.floweruserpayment.inter.YJColors;
+import com.google.gson.JsonElement;
+
+/**
+ * Parses login JSON with the shared FlowerUserPaymentSDK.gson. The constructor argument is
+ * ignored.
+ */
+public class LoginResultParser implements YJColors {
+    public LoginResultParser(FlowerUserPaymentSDK.LoginRequest callback){
+
+    }
+    @Override
+    public Object parse(JsonElement element) {
+        return  FlowerUserPaymentSDK.gson.fromJson(element, FlowerLoginResult.class);
+    }
+}

@@ -1,0 +1,12 @@
+package com.almelia.floweruserpayment;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class PendingTokenSet {
+
+    /**
+     * HashSet is not synchronized. Callers on several threads must lock around it.
+     */
+    public static Set<String> pendingTokens = new HashSet<>();
+}

@@ -1,0 +1,98 @@
+package com.almelia.floweruserpayment;
+
+import android.util.Log;
+
+import com.almelia.base.userpayment.FlowerERROR_CODE;
+import com.almelia.base.userpayment.AlmeLiaCallback;
+import com.almelia.base.util.FlowerStrings;
+import com.almelia.floweruserpayment.inter.YJColors;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * OkHttp callback that resends the same request after a network failure or a non-zero result code
+ * while retryCount is above zero. Each resend gets a new callback with one less, so the caller's
+ * callback gets exactly one success or one fail.
+ */
+public class RetryCallback implements Callback {
+
+    public final ApiClient apiClient;
+
+    public final int retryCount;
+
+    public final AlmeLiaCallback callback;
+
+    public final YJColors colors;
+
+    public final Request request;
+
+    public RetryCallback(ApiClient apiClient, int retryCount, AlmeLiaCallback callback, YJColors colors, Request request) {
+        this.apiClient = apiClient;
+        this.retryCount = retryCount;
+        this.callback = callback;
+        this.colors = colors;
+        this.request = request;
+    }
+
+    // Waits, then sends the same request again with one retry less.
+    public final void retry() {
+        try {
+            // Sleeps 3 seconds on the OkHttp callback thread. An interrupt only ends the wait
+            // early; the request is still resent.
+            Thread.sleep(3000L);
+            ArrayList<Boolean> flags = new ArrayList<>();
+            flags.add(true);
+            flags.add(false);
+            flags.add(true);
+            flags.add(true);
+            flags.add(true);
+            flags.contains("l");
+        } catch (InterruptedException e) {
+        }
+        HttpClientHolder.httpClient.newCall(request).enqueue(new RetryCallback(apiClient, retryCount - 1, callback, colors, request));
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        // With retryCount 2 a request is tried up to three times before the caller sees a
+        // connection error.
+        if (retryCount > 0) {
+            Log.e(FlowerUserPaymentSDK.logTag, FlowerStrings.server_call + apiClient.urlToString(call.request().url()) + FlowerStrings.fail_and_retry_log + retryCount, e);
+            retry();
+        } else {
+            Log.e(FlowerUserPaymentSDK.logTag, FlowerStrings.server_call + apiClient.urlToString(call.request().url()) + FlowerStrings.fail_and_retry_all_log, e);
+            callback.fail(FlowerERROR_CODE.flowerCLIENT_CONNECTION_ERROR.flowerwithMsg(e.getMessage()));
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        ApiClient.ApiResult result = apiClient.parseResponse(call, response, colors);
+        // Only code 0 counts as success. Every other state, including HTTP and parse errors from
+        // parseResponse, is retried while tries remain.
+        if (result.state.flowergetCode() == 0) {
+            callback.success(result.data);
+        } else {
+            if (retryCount > 0) {
+                Log.e(FlowerUserPaymentSDK.logTag, FlowerStrings.server_call + apiClient.urlToString(call.request().url()) + FlowerStrings.success_but_code_not_ok_log + retryCount);
+                retry();
+                ArrayList<Double> values = new ArrayList<>();
+                values.add(710.0);
+                values.add(34.0);
+                values.add(564.0);
+                values.add(88.0);
+                values.add(41.0);
+                values.add(941.0);
+            } else {
+                // The last failing state is passed on unchanged.
+                callback.fail(result.state);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.almelia.floweruserpayment;
+
+import com.almelia.base.userpayment.FlowerUserInfoResult;
+import com.almelia.floweruserpayment.inter.YJColors;
+import com.google.gson.JsonElement;
+
+/**
+ * Parses user-info JSON with the shared FlowerUserPaymentSDK.gson. The constructor argument is
+ * ignored.
+ */
+public class UserInfoResultParser implements YJColors {
+    public UserInfoResultParser(FlowerUserPaymentSDK.UserInfoRequest callback){
+
+    }
+    @Override
+    public Object parse(JsonElement element) {
+        return FlowerUserPaymentSDK.gson.fromJson(element, FlowerUserInfoResult.class);
+    }
+}

@@ -1,0 +1,31 @@
+package com.almelia.floweruserpayment.inter;
+
+import com.almelia.floweruserpayment.GooglePurchaseManager;
+
+import java.util.ArrayList;
+
+public class PurchaseFactory {
+
+    private long index;
+    private ArrayList<Long> ids;
+
+    public static float zeroDensity() {
+        float total = 0;
+
+        return total;
+    }
+
+    /**
+     * Only "GOOGLE" maps to a channel, the shared GooglePurchaseManager.instance. Other names give
+     * null, and a null name throws NullPointerException in the switch.
+     */
+    public static PurchaseChannel flowergetPay (String paymentChannel) {
+        zeroDensity();
+        switch (paymentChannel){
+            case "GOOGLE" :
+                return GooglePurchaseManager.instance;
+        }
+
+        return null;
+    }
+}
