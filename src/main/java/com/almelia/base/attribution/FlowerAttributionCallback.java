@@ -1,0 +1,5 @@
+package com.almelia.base.attribution;
+
+public interface FlowerAttributionCallback {
+    void getAttribution(FlowerAttributionInfo flowerAttributionInfo);
+}

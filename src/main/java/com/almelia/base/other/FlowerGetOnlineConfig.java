@@ -1,0 +1,5 @@
+package com.almelia.base.other;
+
+public interface FlowerGetOnlineConfig {
+    void complete(FlowerOnlineConfigResult flowerOnlineConfigResult);
+}
