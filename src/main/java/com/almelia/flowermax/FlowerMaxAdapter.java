@@ -141,6 +141,10 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                         // calls must land before this line runs to have any effect.
                         bannerController = new MaxBannerAd(activity, adapter, fqiListener.androidToponBannePlacementId,
                                 bannerShowPending, bannerMode);
+                        // The controller only records a pending show; BannerShowTask attaches the view.
+                        if (bannerShowPending) {
+                            bannerController.activity.runOnUiThread(new BannerShowTask(bannerController, bannerMode));
+                        }
                     }
                     // Any one of the three native placement ids is enough to create the
                     // controller. Which ids are usable is left to the native controller.
@@ -397,7 +401,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         if (bannerController != null) {
             bannerController.backgroundColor = cs;
             if (bannerController.bannerView != null) {
-                Log.d("FlowerMax", String.format(FlowerStringsNext.set_color, bannerController.adUnitId, cs));
+                Log.d("FlowerMax", String.format(FlowerStringsNext.set_color, bannerController.placementId, cs));
                 bannerController.bannerView.setBackgroundColor(cs);
                 Map<String, Boolean> stringBooleanMap = new HashMap<>();
                 stringBooleanMap.put("notheld", true);

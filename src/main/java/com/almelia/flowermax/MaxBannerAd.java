@@ -248,6 +248,13 @@ public class MaxBannerAd implements MaxAdViewAdListener {
         }
     }
 
+    /**
+     * setBannerRect with the arguments in x, y, w, h order, as the adapter passes them.
+     */
+    public void setRect(float x, float y, float w, float h) {
+        setBannerRect(w, h, x, y);
+    }
+
     /*
       * 位置改变时，需要重定位，重新设置大小！！
      */

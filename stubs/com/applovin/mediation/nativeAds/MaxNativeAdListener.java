@@ -1,0 +1,21 @@
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Stand-in for AppLovin MAX's native ad listener: the ad service is not part of this program.
+ */
+public class MaxNativeAdListener {
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+    }
+
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    public void onNativeAdClicked(MaxAd ad) {
+    }
+
+    public void onNativeAdExpired(MaxAd ad) {
+    }
+}
