@@ -18,11 +18,11 @@ import java.util.HashMap;
  * it reports the sale, then acknowledges the purchase with Google Play.
  */
 public class AcknowledgeCallback implements AlmeLiaCallback {
-    public final GooglePurchaseManager manager;
+    public final PaymentController manager;
     public final Purchase purchase;
 
 
-    public AcknowledgeCallback(GooglePurchaseManager manager, Purchase purchase) {
+    public AcknowledgeCallback(PaymentController manager, Purchase purchase) {
         this.manager = manager;
         this.purchase = purchase;
     }
@@ -31,7 +31,7 @@ public class AcknowledgeCallback implements AlmeLiaCallback {
     public void fail(FlowerState errorResult) {
         // On failure no acknowledge is sent.
         ClientEvents.logPaymentCheckFail(errorResult);
-        Log.e(GooglePurchaseManager.TAG, String.format(FlowerStrings.fail_to_acknowledge_purchase, errorResult.flowergetCode(), errorResult.flowergetMsg()));
+        Log.e(PaymentController.TAG, String.format(FlowerStrings.fail_to_acknowledge_purchase, errorResult.flowergetCode(), errorResult.flowergetMsg()));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AcknowledgeCallback implements AlmeLiaCallback {
         map.put("stristart", 287);
         map.put("isplay", 854);
         map.put("iterate", 820);
-        Log.d(GooglePurchaseManager.TAG, String.format(FlowerStrings.ready_to_ackOneTimePurchase_time, purchase.getPurchaseTime()));
+        Log.d(PaymentController.TAG, String.format(FlowerStrings.ready_to_ackOneTimePurchase_time, purchase.getPurchaseTime()));
         AcknowledgePurchaseParams acknowledgePurchaseParams =
                 AcknowledgePurchaseParams.newBuilder()
                         .setPurchaseToken(purchase.getPurchaseToken())

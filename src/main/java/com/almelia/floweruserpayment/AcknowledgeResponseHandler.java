@@ -24,7 +24,7 @@ public class AcknowledgeResponseHandler implements AcknowledgePurchaseResponseLi
     public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
-        Log.d(GooglePurchaseManager.TAG, String.format(FlowerStrings.ackOneTimePurchase, responseCode, debugMessage));
+        Log.d(PaymentController.TAG, String.format(FlowerStrings.ackOneTimePurchase, responseCode, debugMessage));
         // The purchase is recorded and listeners are notified whatever the response code. A failed
         // acknowledge is therefore still reported as a one-time item.
         UnconsumeItemHandler.handler.addOneTimeItem(owner.manager.toOneTimeItem(owner.purchase));

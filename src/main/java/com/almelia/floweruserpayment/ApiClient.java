@@ -25,7 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class ApiClient<I extends GSubscription, T> {
+public class ApiClient<T> {
 
     /**
      * Static settings shared by every client. baseUrl prefixes every service path and deviceId
@@ -90,7 +90,7 @@ public class ApiClient<I extends GSubscription, T> {
         }
     }
 
-    public ApiResult<T> fetch(boolean addSessionTokenToUrl, String service, I params, YJColors<T> colors) {
+    public ApiResult<T> fetch(boolean addSessionTokenToUrl, String service, GSubscription params, YJColors<T> colors) {
         ApiResult<T> result;
         // Blocks in call.execute(), so it must not run on the main thread. It never retries.
         String url = buildUrl(addSessionTokenToUrl, service, null);
@@ -154,7 +154,7 @@ public class ApiClient<I extends GSubscription, T> {
         }
     }
 
-    public final Request buildRequest(String url, I params) {
+    public final Request buildRequest(String url, GSubscription params) {
         // Null params send the empty JSON object constant as the body.
         String voString = FlowerStrings.json_empty_object;
         if (params != null) {
@@ -169,7 +169,7 @@ public class ApiClient<I extends GSubscription, T> {
         return builder.post(body).build();
     }
 
-    public void sendAsync(boolean addSessionTokenToUrl, String service, I params, AlmeLiaCallback<T> callback, YJColors<T> colors) {
+    public void sendAsync(boolean addSessionTokenToUrl, String service, GSubscription params, AlmeLiaCallback<T> callback, YJColors<T> colors) {
         sendAsyncWithToken(addSessionTokenToUrl, service, params, callback, colors, null, 0);
     }
 
@@ -177,7 +177,7 @@ public class ApiClient<I extends GSubscription, T> {
      * retry is the number of resends after the first try; sendAsync passes 0, so it makes one
      * attempt. Without a usable url the callback fails at once on the calling thread.
      */
-    public void sendAsyncWithToken(boolean addSessionTokenToUrl, String service, I params, AlmeLiaCallback<T> callback, YJColors<T> colors, String sessionToken, int retry) {
+    public void sendAsyncWithToken(boolean addSessionTokenToUrl, String service, GSubscription params, AlmeLiaCallback<T> callback, YJColors<T> colors, String sessionToken, int retry) {
         String url = buildUrl(addSessionTokenToUrl, service, sessionToken);
         if (url != null) {
             Request request = buildRequest(url, params);

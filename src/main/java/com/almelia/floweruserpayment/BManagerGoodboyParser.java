@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Turns the server's JSON into BManagerGoodboy. The constructor argument is ignored.
  */
 public class BManagerGoodboyParser implements YJColors {
-    public BManagerGoodboyParser(GooglePurchaseManager callback){
+    public BManagerGoodboyParser(PaymentController callback){
 
     }
 

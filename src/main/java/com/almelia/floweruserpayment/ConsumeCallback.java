@@ -19,10 +19,10 @@ import java.util.ArrayList;
  */
 public class ConsumeCallback implements AlmeLiaCallback {
 
-    public final GooglePurchaseManager manager;
+    public final PaymentController manager;
     public final Purchase purchase;
 
-    public ConsumeCallback(GooglePurchaseManager manager, Purchase purchase) {
+    public ConsumeCallback(PaymentController manager, Purchase purchase) {
         this.manager = manager;
         this.purchase = purchase;
     }
@@ -45,7 +45,7 @@ public class ConsumeCallback implements AlmeLiaCallback {
     public void fail(FlowerState errorResult) {
         ClientEvents.logPaymentCheckFail(errorResult);
         // On failure the purchase is left unconsumed.
-        Log.e(GooglePurchaseManager.TAG, String.format(FlowerStrings.fail_to_consume_google_item, errorResult.flowergetCode(), errorResult.flowergetMsg()));
+        Log.e(PaymentController.TAG, String.format(FlowerStrings.fail_to_consume_google_item, errorResult.flowergetCode(), errorResult.flowergetMsg()));
     }
 
 }

@@ -24,12 +24,12 @@ public class ConsumeResponseHandler implements ConsumeResponseListener {
     @Override
     public void onConsumeResponse(@NonNull BillingResult billingResult, @NonNull String s) {
         if (billingResult.getResponseCode() == BillingResponseCode.OK) {
-            Log.i(GooglePurchaseManager.TAG, String.format(FlowerStrings.consume_google_item_success, owner.purchase.getOrderId()));
+            Log.i(PaymentController.TAG, String.format(FlowerStrings.consume_google_item_success, owner.purchase.getOrderId()));
             // Only a successful consume triggers a new query for unconsumed items. A failure is
             // only logged.
             UnconsumeItemHandler.handler.scheduleQuery();
         } else {
-            Log.e(GooglePurchaseManager.TAG, String.format(FlowerStrings.consume_google_item_fail, owner.purchase.getOrderId(), billingResult.getResponseCode()));
+            Log.e(PaymentController.TAG, String.format(FlowerStrings.consume_google_item_fail, owner.purchase.getOrderId(), billingResult.getResponseCode()));
         }
     }
 }

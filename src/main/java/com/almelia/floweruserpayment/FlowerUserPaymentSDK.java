@@ -37,7 +37,7 @@ import com.almelia.base.userpayment.FlowerUserInfoResult;
 import com.almelia.base.userpayment.FlowerUserPaymentInterface;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
-import com.almelia.floweruserpayment.bean.UserInfoRequest;
+import com.almelia.floweruserpayment.bean.ETDecrypt;
 import com.almelia.floweruserpayment.bean.BindRequest;
 import com.almelia.floweruserpayment.bean.PaymentParamsRequest;
 import com.almelia.floweruserpayment.bean.GetBindTransferCodeRequest;
@@ -47,11 +47,11 @@ import com.almelia.floweruserpayment.bean.PaymentParamsResult;
 import com.almelia.floweruserpayment.bean.UnbindRequest;
 import com.almelia.floweruserpayment.bean.CheckLoginRequest;
 import com.almelia.floweruserpayment.bean.RoleLoginResult;
-import com.almelia.floweruserpayment.bean.LoginRequest;
+import com.almelia.floweruserpayment.bean.LaunchInfo;
 import com.almelia.floweruserpayment.bean.SignOutRequest;
 import com.almelia.floweruserpayment.bean.GenerateTransferCodeRequest;
 import com.almelia.floweruserpayment.inter.LoginFactory;
-import com.almelia.floweruserpayment.inter.PaymentMethodFactory;
+import com.almelia.floweruserpayment.inter.PurchaseFactory;
 import com.almelia.floweruserpayment.inter.ResponseParser;
 import com.almelia.floweruserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
@@ -188,7 +188,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            login.flowergetLoginParams(new AlmeLiaCallback<FlowerClientLoginParams>() {
+            login.flowergetLoginParams(new LoginRequest(loginType, loginCallback) {
                 @Override
                 public void success(FlowerClientLoginParams data) {
                     Log.i(logTag, String.format(FlowerStringsNext.getting_login_params_success, gson.toJson(data)));
@@ -202,7 +202,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                     // LoginCallback and LoginResultParser receive that object. Login and
                     // checkLogin pass false as the first sendAsync argument, while the calls on an
                     // existing account pass true.
-                    new ApiClient<FlowerLoginResult>().sendAsync(false, ApiPaths.loginPath, new LoginRequest(loginType.toString(), data.flowergetParams(), deviceId, gameName, platform, pn),
+                    new ApiClient<FlowerLoginResult>().sendAsync(false, ApiPaths.loginPath, new LaunchInfo(loginType.toString(), data.flowergetParams(), deviceId, gameName, platform, pn),
                             new LoginCallback(this),
                             new LoginResultParser(this));
                 }
@@ -239,7 +239,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            login.flowergetLoginParams(new AlmeLiaCallback<FlowerClientLoginParams>() {
+            login.flowergetLoginParams(new UserInfoRequest(loginType, bindCallback) {
                 @Override
                 public void success(FlowerClientLoginParams data) {
                     Log.i(logTag, String.format(FlowerStringsNext.getting_login_params_success, gson.toJson(data)));
@@ -444,7 +444,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
      */
     private void autoLoginWithGooglePlay(final String prefix, final AlmeLiaCallback<FlowerAutoLoginResult> autologinCallback) {
         Log.i(logTag, FlowerStringsNext.auto_login_try_googleplay);
-        this.loginWithTypeAsync(FlowerStrings.GOOGLE_PLAY, new AlmeLiaCallback<FlowerLoginResult>() {
+        this.loginWithTypeAsync(FlowerStrings.GOOGLE_PLAY, new AutoLoginCallback() {
             @Override
             public void success(FlowerLoginResult data) {
                 Log.i(logTag, FlowerStringsNext.auto_login_googleplay_success_bind_device);
@@ -558,10 +558,10 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     @Override
     public void getShopItemsAsync(AlmeLiaCallback<FlowerShopItemResult> shopItemResult) {
         SessionManager sessionManager = SessionManager.instance;
-        sessionManager.shopItemsCallback = shopItemResult;
+        sessionManager.shopCallback = shopItemResult;
         FlowerShopItemResult result = sessionManager.shopItemResult;
         if (result != null) {
-            sessionManager.shopItemsCallback.success(result);
+            sessionManager.shopCallback.success(result);
         }
     }
 
@@ -590,7 +590,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
         }
 
         // hand the preferences to the handler, then start it shortly after
-        PaymentTimeoutCheckHandler handler = PaymentTimeoutCheckHandler.handler;
+        ShopItemHandler handler = ShopItemHandler.instance;
         // Assigned before the message is posted, so the field is already set when the delayed
         // message is handled 10 ms later.
         handler.preferences = preferences;
@@ -636,7 +636,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            FlowerShopItem shopItem = sessionManager.shopItems.get(productId);
+            FlowerShopItem shopItem = sessionManager.shopItemMap.get(productId);
             if (shopItem == null) {
                 failState = FlowerERROR_CODE.flowerCLIENT_NOT_FIND_ITEM;
                 break;
@@ -710,7 +710,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 public void success(FlowerAutoLoginResult data) {
 
                     SessionManager sessionManager = SessionManager.instance;
-                    FlowerShopItem shopItem = sessionManager.shopItems.get(shopItemId);
+                    FlowerShopItem shopItem = sessionManager.shopItemMap.get(shopItemId);
                     if (shopItem == null) {
                         Log.e("flower__", "product id error");
                         return;
@@ -799,7 +799,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                         map.put(FlowerStrings.game_order_id, Long.toString(data.flowergetGameOrderId()));
                         EventLogger.flowerlog(eventName, map);
 
-                        PaymentMethodFactory.flowergetPay(paymentMethodName).startPayment(data.flowergetGameOrderId(), shopItem, methodItemId, startPaymentResultCallback);
+                        PurchaseFactory.flowergetPay(paymentMethodName).startPayment(data.flowergetGameOrderId(), shopItem, methodItemId, startPaymentResultCallback);
                     }
 
                     @Override
@@ -857,7 +857,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            if (!GooglePurchaseManager.instance.initFinished) {
+            if (!PaymentController.instance.initFinished) {
                 failState = FlowerERROR_CODE.flowerCLIENT_GOOGLE_NOT_INIT;
                 break;
             }
@@ -883,7 +883,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
             // Init is checked first, so a missing Google init is reported only for an initialized
             // SDK.
-            GooglePurchaseManager manager = GooglePurchaseManager.instance;
+            PaymentController manager = PaymentController.instance;
             if (manager.initFinished) {
                 manager.querySubscriptions(successCallback);
                 return;
@@ -897,13 +897,13 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
     @Override
     public void setGoogleListenerCallback(FlowerGoogleListenerCallback callback) {
-        GooglePurchaseManager manager = GooglePurchaseManager.instance;
+        PaymentController manager = PaymentController.instance;
         manager.purchaseCallback = callback;
     }
 
     @Override
     public void setIPurchaseItemsListener(FlowerIPurchaseItemsListener listener) {
-        UnconsumeItemHandler.purchaseItemsListener = listener;
+        UnconsumeItemHandler.purchaseListener = listener;
         UnconsumeItemHandler.notifyPurchaseItems();
     }
 
@@ -976,7 +976,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     @Override
     public void getUserInfoAsync(AlmeLiaCallback<FlowerUserInfoResult> userInfoResultCallback) {
         if (initialized) {
-            new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.infoPath, new UserInfoRequest(),
+            new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.infoPath, new ETDecrypt(),
                     userInfoResultCallback,
                     new ResponseParser<FlowerUserInfoResult>() {
                         @Override
@@ -1026,7 +1026,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             consumedItemIds.add(gameOrderId);
 
             GameOrder order = new GameOrder(gameOrderId, 0);
-            GameOrderDatabase.instance.getDao().insert(new GameOrder[]{order});
+            GameOrderDatabase.instance.getDao().insertAll(new GameOrder[]{order});
         }
 
         Message message = new Message();
@@ -1098,5 +1098,38 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     @Override
     public void toggleActivity(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * The params callback of a login: LoginCallback reads its login type and hands the login
+     * result to the caller's callback.
+     */
+    abstract static class LoginRequest implements AlmeLiaCallback<FlowerClientLoginParams> {
+        public final String loginType;
+        public final AlmeLiaCallback<FlowerLoginResult> callback;
+
+        LoginRequest(String loginType, AlmeLiaCallback<FlowerLoginResult> callback) {
+            this.loginType = loginType;
+            this.callback = callback;
+        }
+    }
+
+    /**
+     * The params callback of a bind, whose answer is the user info.
+     */
+    abstract static class UserInfoRequest implements AlmeLiaCallback<FlowerClientLoginParams> {
+        public final String loginType;
+        public final AlmeLiaCallback<FlowerUserInfoResult> callback;
+
+        UserInfoRequest(String loginType, AlmeLiaCallback<FlowerUserInfoResult> callback) {
+            this.loginType = loginType;
+            this.callback = callback;
+        }
+    }
+
+    /**
+     * The Google Play login callback of the auto login.
+     */
+    abstract static class AutoLoginCallback implements AlmeLiaCallback<FlowerLoginResult> {
     }
 }

@@ -11,8 +11,8 @@ import com.almelia.base.userpayment.FlowerShopItem;
 import com.almelia.base.userpayment.FlowerShopItemResult;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
-import com.almelia.floweruserpayment.inter.GMContants;
-import com.almelia.floweruserpayment.inter.XPurchase;
+import com.almelia.floweruserpayment.inter.PurchaseChannel;
+import com.almelia.floweruserpayment.inter.PurchaseFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +151,7 @@ public class SessionManager {
             }
         }
         for (String payTo : getProperties) {
-            XPurchase provdier = GMContants.flowergetPay(payTo);
+            PurchaseChannel provdier = PurchaseFactory.flowergetPay(payTo);
             // hasInitFinish keeps a provider from being initialised twice across loads.
             if (provdier != null && !provdier.hasInitFinish()) {
                 provdier.init(activity1, shopItemResult1);
@@ -160,7 +160,7 @@ public class SessionManager {
         // The first load only reaches shopCallback and never fills manager.shopItems. Later loads
         // rebuild the Google index instead.
         if (itemsLoaded) {
-            GooglePurchaseManager manager = GooglePurchaseManager.instance;
+            PaymentController manager = PaymentController.instance;
             FlowerShopItemResult shopItemResult2 = this.shopItemResult;
             new HashMap<>();
             new HashMap<>();
@@ -174,10 +174,10 @@ public class SessionManager {
             padding.size();
             // index the items by their product id in the Google store
             for (FlowerShopItem item4 : shopItemResult2.flowergetItems()) {
-                // The lookup key is payType.toString(), not FlowerStrings.GOOGLE. Items are
+                // The lookup key is channel.toString(), not FlowerStrings.GOOGLE. Items are
                 // indexed only when the two strings match.
-                String googleSku = item4.flowergetMethodItemMap().get(GooglePurchaseManager.payType.toString());
-                Log.i(GooglePurchaseManager.TAG, FlowerStrings.find_item + googleSku + " " + item4.flowergetItemId());
+                String googleSku = item4.flowergetMethodItemMap().get(PaymentController.channel.toString());
+                Log.i(PaymentController.TAG, FlowerStrings.find_item + googleSku + " " + item4.flowergetItemId());
                 if (googleSku != null) {
                     // Items without a Google SKU are skipped. With duplicate SKUs the last item
                     // wins.

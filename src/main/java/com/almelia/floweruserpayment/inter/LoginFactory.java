@@ -8,6 +8,7 @@ import com.almelia.base.userpayment.FlowerILogin;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.DeviceLoginProvider;
 import com.almelia.floweruserpayment.FlowerUserPaymentSDK;
+import com.almelia.flowergoogleplaylogin.FlowerGooglePlayLogin;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -16,11 +17,11 @@ import java.util.HashMap;
 public class LoginFactory {
 
     /**
-     * Facebook and Google Play login classes are found by name at runtime, so their modules are
-     * not needed at compile time.
+     * Facebook and Google Play login classes are found by name at runtime. The Google Play module
+     * is compiled in, so its name comes from its class; the Facebook module is not in this program.
      */
     private static String facebookLoginClass = FlowerStrings.flowerfacebookLoginClass;
-    private static String googleLoginClass = FlowerStrings.flowergooglePlayLoginClass;
+    private static String googleLoginClass = FlowerGooglePlayLogin.class.getName();
     public ArrayList<String> closeList;
     private String pendingName;
 

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.inter;
 
-import com.almelia.floweruserpayment.GooglePurchaseManager;
+import com.almelia.floweruserpayment.PaymentController;
 
 import java.util.ArrayList;
 
@@ -16,14 +16,14 @@ public class PurchaseFactory {
     }
 
     /**
-     * Only "GOOGLE" maps to a channel, the shared GooglePurchaseManager.instance. Other names give
+     * Only "GOOGLE" maps to a channel, the shared PaymentController.instance. Other names give
      * null, and a null name throws NullPointerException in the switch.
      */
     public static PurchaseChannel flowergetPay (String paymentChannel) {
         zeroDensity();
         switch (paymentChannel){
             case "GOOGLE" :
-                return GooglePurchaseManager.instance;
+                return PaymentController.instance;
         }
 
         return null;

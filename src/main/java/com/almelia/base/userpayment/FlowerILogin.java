@@ -1,0 +1,14 @@
+package com.almelia.base.userpayment;
+
+import android.app.Activity;
+
+import com.almelia.base.FQIListener;
+
+/**
+ * A login provider: gets the values the server needs to log in with its login type.
+ */
+public interface FlowerILogin {
+    void flowerinit(Activity activity, FQIListener listener);
+
+    void flowergetLoginParams(AlmeLiaCallback<FlowerClientLoginParams> callback);
+}

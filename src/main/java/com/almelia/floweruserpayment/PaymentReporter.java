@@ -1,0 +1,7 @@
+package com.almelia.floweruserpayment;
+
+/**
+ * The name PaymentController uses for ClientEvents.
+ */
+public class PaymentReporter extends ClientEvents {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Sign-In / Play Games / Tasks (com.google.android.gms), members this SDK calls only.
+package com.google.android.gms.auth.api;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+
+public class Auth {
+    public static final GoogleSignInApi GoogleSignInApi = new GoogleSignInApi();
+}

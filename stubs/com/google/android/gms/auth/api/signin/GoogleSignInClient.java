@@ -1,0 +1,30 @@
+// Stand-in for Google Sign-In / Play Games / Tasks (com.google.android.gms), members this SDK calls only.
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+
+/** Silent sign-in succeeds only with the account a test set (GoogleSignIn.setAccount). */
+public class GoogleSignInClient {
+    private final Context context;
+
+    GoogleSignInClient(Context context) {
+        this.context = context;
+    }
+
+    public Task<GoogleSignInAccount> silentSignIn() {
+        GoogleSignInAccount account = GoogleSignIn.signIn();
+        if (account == null) {
+            return new Task<>(null, new ApiException(GoogleSignIn.SIGN_IN_REQUIRED));
+        }
+        return new Task<>(account, null);
+    }
+
+    /** The interactive sign-in screen; its result is read back by Auth.GoogleSignInApi. */
+    public Intent getSignInIntent() {
+        return new Intent(GoogleSignInClient.class.getName()).setPackage(context.getPackageName());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Sign-In / Play Games / Tasks (com.google.android.gms), members this SDK calls only.
+package com.google.android.gms.games;
+
+import android.view.View;
+
+public class GamesClient {
+    View popupView;
+
+    public void setViewForPopups(View view) {
+        popupView = view;
+    }
+}
