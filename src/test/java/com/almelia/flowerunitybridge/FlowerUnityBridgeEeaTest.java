@@ -1,0 +1,32 @@
+package com.almelia.flowerunitybridge;
+
+import com.almelia.base.util.FlowerStrings;
+import com.almelia.base.util.FlowerStringsNext;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.almelia.flowerunitybridge.BridgeTestSupport.messages;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Consent gathered as in the EEA: the form is shown, then the SDK starts. */
+@RunWith(RobolectricTestRunner.class)
+public class FlowerUnityBridgeEeaTest {
+
+    @Test
+    public void eeaConsentStartsTheSdkAndRequiresPrivacyOptions() {
+        FlowerUnityBridge.setDebugGeography(2);
+        BridgeTestSupport.start();
+        assertTrue(messages(FlowerStringsNext.SDK_INIT_SUCCESS).get(0).get(FlowerStringsNext.IS_SUCCESS).getAsBoolean());
+        assertTrue(FlowerUnityBridge.isPrivacyOptionsRequired());
+        JsonObject parameters = JsonParser.parseString(FlowerUnityBridge.getUMPParameters()).getAsJsonObject();
+        assertTrue(parameters.get(FlowerStrings.is_european).getAsBoolean());
+        FlowerUnityBridge.showPrivacyOptionsForm();
+        BridgeTestSupport.idle(100);
+        assertEquals(200, messages(FlowerStringsNext.ON_SHOW_PRIVACY_OPTIONS_FORM).get(0).get(FlowerStringsNext.CODE).getAsInt());
+    }
+}
