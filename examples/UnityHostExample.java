@@ -3,6 +3,7 @@ import android.os.Looper;
 
 import com.almelia.flowerunitybridge.FlowerUnityBridge;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,6 +61,9 @@ public class UnityHostExample {
             runMainLooper(1000);
         }
         unityThread.shutdown();
+        File logFile = new File(activity.getFilesDir(), "log_data.dat");
+        System.out.println("logs written to " + logFile.getName() + ": "
+                + (logFile.exists() ? Files.readAllLines(logFile.toPath()).size() : 0));
     }
 
     private static Object call(String name, Object[] values, Class<?>... types) throws Exception {

@@ -197,7 +197,7 @@ public class FlowerAndroidSDK {
         staticInfo.android_id = androidId == null ? "" : androidId;
         try {
             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(staticInfo.pn, 0);
-            staticInfo.appVersion = String.valueOf(packageInfo.versionName);
+            staticInfo.appVersion = packageInfo.versionName == null ? "" : packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             staticInfo.appVersion = FlowerStrings.unknown_version;
         }
