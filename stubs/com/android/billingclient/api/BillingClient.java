@@ -33,6 +33,12 @@ public class BillingClient {
         purchases.add(purchase);
     }
 
+    /** Back to a player who has paid for nothing. */
+    public static synchronized void clearPurchases() {
+        purchases.clear();
+        purchaseTypes.clear();
+    }
+
     private static synchronized List<Purchase> owned(String productType, String productId) {
         List<Purchase> list = new ArrayList<>();
         for (int i = 0; i < purchases.size(); i++) {
