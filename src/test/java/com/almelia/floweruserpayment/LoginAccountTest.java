@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
 import com.almelia.base.DataUtil;
+import com.almelia.base.GameConfig;
+import com.almelia.base.userpayment.FlowerClientLoginParams;
 import com.almelia.base.userpayment.FlowerAutoLoginResult;
 import com.almelia.base.userpayment.FlowerCheckLoginResult;
 import com.almelia.base.userpayment.FlowerERROR_CODE;
@@ -16,10 +22,16 @@ import com.almelia.base.userpayment.FlowerLoginResult;
 import com.almelia.base.userpayment.FlowerSignOutResult;
 import com.almelia.base.userpayment.FlowerUserInfoResult;
 import com.almelia.base.util.FlowerStrings;
+import com.almelia.base.util.FlowerStringsNext;
+import com.almelia.flowergoogleplaylogin.FlowerGooglePlayLogin;
+import com.almelia.flowergoogleplaylogin.WFInstanceIconActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -45,6 +57,37 @@ public class LoginAccountTest extends PayTestBase {
         assertEquals("tok42", sdk.getSessionToken());
         assertEquals("save-42", sdk.getSaveGameId());
         assertEquals("tok42", DataUtil.flowerreadDiskData(activity, SessionManager.prefsFileName, SessionManager.prefsKey));
+    }
+
+    @Test
+    public void googlePlaySignInGivesItsLoginParams() {
+        GoogleSignIn.setAccount(new GoogleSignInAccount("g-1", "id-token", "auth-code", "Nick"));
+        FlowerGooglePlayLogin login = FlowerGooglePlayLogin.flowergetInstance();
+        login.flowerinit(activity, new GameConfig());
+        Result<FlowerClientLoginParams> params = new Result<>();
+        login.flowergetLoginParams(params.cb());
+        params.await();
+        assertEquals(FlowerStrings.GOOGLE_PLAY, params.value.flowergetLoginType());
+        assertEquals("g-1", params.value.flowergetParams().get(FlowerStringsNext.ID));
+        assertEquals("id-token", params.value.flowergetParams().get(FlowerStringsNext.ID_TOKEN));
+    }
+
+    @Test
+    public void googlePlayWithoutAnAccountAsksTheUserAndReportsTheFailure() {
+        FlowerGooglePlayLogin login = FlowerGooglePlayLogin.flowergetInstance();
+        login.flowerinit(activity, new GameConfig());
+        Result<FlowerClientLoginParams> params = new Result<>();
+        login.flowergetLoginParams(params.cb());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(WFInstanceIconActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, params.calls);
+
+        WFInstanceIconActivity signIn = Robolectric.buildActivity(WFInstanceIconActivity.class).setup().get();
+        assertNotNull(shadowOf(signIn).getNextStartedActivityForResult());
+        signIn.onActivityResult(783274682, Activity.RESULT_CANCELED, null);
+        assertEquals(FlowerERROR_CODE.flowerCLIENT_GET_LOGIN_PARAMS_FAIL.flowergetCode(), params.state.flowergetCode());
+        assertTrue(signIn.isFinishing());
     }
 
     @Test
