@@ -68,11 +68,13 @@ public class PaymentTest extends PayTestBase {
 
     @Test
     public void shopItemsSyncAndAsyncAlsoWhenTheyArriveLater() {
-        answers.put(ApiPaths.shopItemsPath, ok(shopItems()));
         initSdk();
+        // the first shop request gets no answer (HTTP 404) and is sent again 5 s later
         assertNull(sdk.getShopItems());
         Result<FlowerShopItemResult> early = new Result<>();
         sdk.getShopItemsAsync(early.cb());
+        answers.put(ApiPaths.shopItemsPath, ok(shopItems()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         early.await();
         assertSame(sdk.getShopItems(), early.value);
         FlowerShopItem gem = early.value.flowergetItems().get(0);
