@@ -9,6 +9,7 @@ import android.app.ActivityThread;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -47,7 +48,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return new Task<>(true, null);
+        return Tasks.forResult(true);
     }
 
     public Map<String, FirebaseRemoteConfigValue> getAll() {

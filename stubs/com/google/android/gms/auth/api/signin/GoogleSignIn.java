@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In / Play Games / Tasks (com.google.android.gms), members this SDK calls only.
+// Stand-in for Google Sign-In / Play Games (com.google.android.gms), members this SDK calls only.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;

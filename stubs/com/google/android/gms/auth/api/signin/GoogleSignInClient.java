@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In / Play Games / Tasks (com.google.android.gms), members this SDK calls only.
+// Stand-in for Google Sign-In / Play Games (com.google.android.gms), members this SDK calls only.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Silent sign-in succeeds only with the account a test set (GoogleSignIn.setAccount). */
 public class GoogleSignInClient {
@@ -18,9 +19,9 @@ public class GoogleSignInClient {
     public Task<GoogleSignInAccount> silentSignIn() {
         GoogleSignInAccount account = GoogleSignIn.signIn();
         if (account == null) {
-            return new Task<>(null, new ApiException(GoogleSignIn.SIGN_IN_REQUIRED));
+            return Tasks.forException(new ApiException(GoogleSignIn.SIGN_IN_REQUIRED));
         }
-        return new Task<>(account, null);
+        return Tasks.forResult(account);
     }
 
     /** The interactive sign-in screen; its result is read back by Auth.GoogleSignInApi. */
