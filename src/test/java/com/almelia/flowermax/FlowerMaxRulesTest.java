@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.almelia.base.util.FlowerStringsNext;
 import com.applovin.sdk.AdServiceStandIn;
 
 import org.junit.Test;
@@ -23,11 +24,26 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The rules the ad jobs rest on: unit-key maps and their fallback, load retry with backoff, the
- * app-open timeout, and a banner show asked for before the SDK was ready.
+ * The rules the ad jobs rest on, on an adapter of the test's own: no start without a key, unit-key
+ * maps and their fallback, load retry with backoff, the app-open timeout, and a banner show asked
+ * for before the SDK was ready. The jobs themselves: FlowerUnityBridgeAdsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowerMaxRulesTest {
+
+    @Test
+    public void withoutAKeyNothingStartsAndWithOneTheStartIsReportedOnce() {
+        AdTestKit kit = new AdTestKit();
+        kit.config.androidTopOnKey = "";
+        kit.start();
+        assertEquals(Arrays.asList("false " + FlowerStringsNext.max_key_not_set), kit.initResults);
+        assertTrue(kit.adapter.getLoadingStatusSummary().isEmpty());
+
+        kit.initResults.clear();
+        kit.config.androidTopOnKey = "key-placeholder";
+        kit.start();
+        assertEquals(Arrays.asList("true " + FlowerStringsNext.max_init_finish), kit.initResults);
+    }
 
     @Test
     public void keysMapToTheirUnitAndUnknownKeysFallBackToTheDefault() {
