@@ -1,21 +1,29 @@
 package com.almelia.floweruserpayment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.almelia.flowerunitybridge.PayBridgeSupport.*;
+import static org.junit.Assert.*;
 
-import com.almelia.base.userpayment.FlowerAutoLoginResult;
 import com.almelia.base.userpayment.FlowerERROR_CODE;
-import com.almelia.base.userpayment.FlowerLoginResult;
 import com.almelia.base.util.FlowerStrings;
+import com.almelia.base.util.FlowerStringsNext;
+import com.almelia.flowerunitybridge.FlowerUnityBridge;
+import com.almelia.flowerunitybridge.PayBridgeSupport;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** The rules the calls rest on: the response envelope, the retry and the session token. */
-public class ApiRulesTest extends PayTestBase {
+/** The rules the calls rest on: the response envelope and the session token (the retry: BillingFlowTest). */
+@RunWith(RobolectricTestRunner.class)
+public class ApiRulesTest {
+
+    @Before
+    public void start() throws Exception {
+        PayBridgeSupport.start();
+    }
 
     ApiClient.ApiResult<JsonElement> fetch(String answer) {
         answers.put(ApiPaths.infoPath, answer);
@@ -24,7 +32,6 @@ public class ApiRulesTest extends PayTestBase {
 
     @Test
     public void envelopeGivesTheDataOrTheServerStateOrAClientState() {
-        ApiClient.baseUrl = server.url("/").toString();
         JsonObject data = new JsonObject();
         data.addProperty("x", 1);
         ApiClient.ApiResult<JsonElement> okResult = fetch(ok(data));
@@ -47,20 +54,6 @@ public class ApiRulesTest extends PayTestBase {
     }
 
     @Test
-    public void aFailedCallIsSentAgainWhileRetriesRemainAndAnswersOnce() {
-        ApiClient.baseUrl = server.url("/").toString();
-        answers.put(ApiPaths.infoPath, fail(5, "later"));
-        Result<JsonElement> result = new Result<>();
-        new ApiClient<JsonElement>().sendAsyncWithToken(false, ApiPaths.infoPath, null, result.cb(), element -> element, null, 1);
-        await(() -> seen.containsKey(ApiPaths.infoPath));
-        answers.put(ApiPaths.infoPath, ok(new JsonObject()));
-        result.await();
-        assertNull(result.state);
-        assertEquals(2, server.getRequestCount());
-        assertEquals(1, result.calls);
-    }
-
-    @Test
     public void theSessionTokenGoesOnlyWhereAsked() {
         ApiClient<JsonElement> client = new ApiClient<>();
         assertNull(client.buildUrl(true, ApiPaths.infoPath, "ignored"));
@@ -72,18 +65,16 @@ public class ApiRulesTest extends PayTestBase {
 
     @Test
     public void failedLoginKeepsNoSessionAndAutoLoginFailureCarriesEveryStep() {
-        initSdk();
         answers.put(ApiPaths.loginPath, fail(77, "busy"));
-        Result<FlowerLoginResult> login = new Result<>();
-        sdk.loginWithTypeAsync(FlowerStrings.DEVICE, login.cb());
-        assertEquals(77, login.await().state.flowergetCode());
-        assertFalse(sdk.isLogin());
+        FlowerUnityBridge.loginWithTypeAsync(FlowerStrings.DEVICE);
+        assertEquals(77, awaitMessage(FlowerStringsNext.LOGIN_WITH_TYPE_ASYNC_FAIL).get("code").getAsInt());
+        assertFalse(FlowerUnityBridge.isLogin());
 
-        Result<FlowerAutoLoginResult> auto = new Result<>();
-        sdk.autoLoginAsync(false, auto.cb());
-        auto.await();
-        assertEquals(FlowerERROR_CODE.flowerCLIENT_AUTO_LOGIN_FAIL.flowergetCode(), auto.state.flowergetCode());
-        assertTrue(auto.state.flowergetMsg().contains(FlowerERROR_CODE.flowerCLIENT_HAS_NOT_LOGIN.toString()));
-        assertTrue(auto.state.flowergetMsg().endsWith("77 busy"));
+        FlowerUnityBridge.autoLoginAsync(false);
+        JsonObject failed = awaitMessage(FlowerStringsNext.AUTO_LOGIN_FAIL);
+        assertEquals(FlowerERROR_CODE.flowerCLIENT_AUTO_LOGIN_FAIL.flowergetCode(), failed.get("code").getAsInt());
+        String msg = failed.get("msg").getAsString();
+        assertTrue(msg, msg.contains(FlowerERROR_CODE.flowerCLIENT_HAS_NOT_LOGIN.toString()));
+        assertTrue(msg, msg.endsWith("77 busy"));
     }
 }
