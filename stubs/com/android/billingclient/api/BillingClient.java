@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * Connects at once and answers on the main looper. The player has paid for nothing: queries find
  * no purchases and a purchase flow ends USER_CANCELED, unless setPurchase set a purchase; then a
- * flow for its product delivers it, and queries of its type list it until it is consumed.
+ * flow for its product delivers it with the flow's account and profile ids, as the real service
+ * does, and queries of its type list it until it is consumed.
  */
 public class BillingClient {
     private static final List<Purchase> purchases = new ArrayList<>();
@@ -83,6 +84,7 @@ public class BillingClient {
         if (paid.isEmpty()) {
             main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, ""), null));
         } else {
+            paid.get(0).accountIdentifiers = new Purchase.AccountIdentifiers(params.obfuscatedAccountId, params.obfuscatedProfileId);
             main.post(() -> listener.onPurchasesUpdated(ok(), Collections.singletonList(paid.get(0))));
         }
         return ok();

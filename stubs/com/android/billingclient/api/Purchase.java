@@ -12,14 +12,15 @@ public class Purchase {
     private final String orderId;
     private final String purchaseToken;
     private final long purchaseTime = System.currentTimeMillis();
-    private final AccountIdentifiers accountIdentifiers;
+    AccountIdentifiers accountIdentifiers;
     boolean acknowledged;
 
+    /** obfuscatedProfileId stands for one set by an earlier flow; a flow sets its own ids. */
     public Purchase(String productId, String orderId, String purchaseToken, String obfuscatedProfileId) {
         this.productId = productId;
         this.orderId = orderId;
         this.purchaseToken = purchaseToken;
-        this.accountIdentifiers = new AccountIdentifiers(obfuscatedProfileId);
+        this.accountIdentifiers = new AccountIdentifiers(null, obfuscatedProfileId);
     }
 
     public int getPurchaseState() {
@@ -36,6 +37,7 @@ public class Purchase {
         json.addProperty("productId", productId);
         json.addProperty("purchaseToken", purchaseToken);
         json.addProperty("purchaseTime", purchaseTime);
+        json.addProperty("obfuscatedAccountId", accountIdentifiers.obfuscatedAccountId);
         json.addProperty("obfuscatedProfileId", accountIdentifiers.getObfuscatedProfileId());
         return json.toString();
     }
@@ -70,9 +72,11 @@ public class Purchase {
     }
 
     public static final class AccountIdentifiers {
+        private final String obfuscatedAccountId;
         private final String obfuscatedProfileId;
 
-        AccountIdentifiers(String obfuscatedProfileId) {
+        AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
+            this.obfuscatedAccountId = obfuscatedAccountId;
             this.obfuscatedProfileId = obfuscatedProfileId;
         }
 

@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Starts and owns the SDK's modules. The modules exist from the first use of this class, so the
@@ -52,7 +51,6 @@ public class FlowerAndroidSDK {
     private static final FlowerFacebookShareModule facebookShare = new FlowerFacebookShareModule();
 
     private static final FlowerStaticInfo staticInfo = new FlowerStaticInfo();
-    private static final AtomicBoolean sdkStarted = new AtomicBoolean(false);
     private static Activity activity;
     private static FlowerCallback initCallback;
 
@@ -101,23 +99,25 @@ public class FlowerAndroidSDK {
         UmpConsentManager.requestConsent(activity, new UmpConsentCallbackAdapter());
     }
 
-    /** Starts the modules once consent is settled; answers the init callback once. */
+    /**
+     * Starts the modules once consent is settled (UmpConsentManager.finishInit lets one call
+     * through); a module that fails to start makes the answer false with its message.
+     */
     public static void initSDK() {
-        if (sdkStarted.getAndSet(true)) {
-            return;
-        }
+        boolean success = true;
         String msg = FlowerStrings.success;
         adInstance.init(activity, sdkConfig, (isSuccess, adMsg) -> Log.i(TAG, isSuccess + " " + adMsg));
         try {
             userPayment.init(activity, staticInfo, sdkConfig, (isSuccess, payMsg) -> Log.i(TAG, isSuccess + " " + payMsg));
         } catch (IllegalArgumentException e) {
+            success = false;
             msg = e.getMessage();
             Log.e(TAG, msg);
         }
         ModuleLoader.loadModules(activity, sdkConfig, staticInfo);
         AttributionReporter.ReporterHolder.INSTANCE.reportAttribution(activity);
         HeartbeatHandler.instance.scheduleHeartbeat();
-        initCallback.callback(true, msg);
+        initCallback.callback(success, msg);
     }
 
     public static void flowershowPrivacyOptionsForm(GoogleUMPListener listener) {
@@ -150,7 +150,7 @@ public class FlowerAndroidSDK {
     }
 
     public static void floweronResume(Activity activity) {
-        if (sdkStarted.get()) {
+        if (UmpConsentManager.instance.initStarted.get()) {
             HeartbeatHandler.instance.removeMessages(19);
             HeartbeatHandler.instance.scheduleHeartbeat();
             adInstance.toggleActivity(activity);

@@ -21,7 +21,7 @@ public class FlowerUnityBridgeEeaTest {
     public void eeaConsentStartsTheSdkAndRequiresPrivacyOptions() {
         FlowerUnityBridge.setDebugGeography(2);
         BridgeTestSupport.start();
-        assertTrue(messages(FlowerStringsNext.SDK_INIT_SUCCESS).get(0).get(FlowerStringsNext.IS_SUCCESS).getAsBoolean());
+        assertEquals(1, messages(FlowerStringsNext.SDK_INIT_SUCCESS).size());
         assertTrue(FlowerUnityBridge.isPrivacyOptionsRequired());
         JsonObject parameters = JsonParser.parseString(FlowerUnityBridge.getUMPParameters()).getAsJsonObject();
         assertTrue(parameters.get(FlowerStrings.is_european).getAsBoolean());

@@ -8,19 +8,26 @@ import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
 import com.almelia.floweruserpayment.ApiPaths;
 import com.almelia.floweruserpayment.ConsumedItemIds;
+import com.almelia.floweruserpayment.PaymentController;
+import com.almelia.floweruserpayment.bean.PaymentParamsResult;
 import com.almelia.floweruserpayment.services.local.GameOrderDatabase;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
- * Payment, delivered orders and the role, through the bridge as Unity calls them. The payment
- * channel is not reached here (PurchaseFactory gives none for the hidden method name), so the
- * payment params request is where a payment's result can reach Unity.
+ * Payment, delivered orders and the role, through the bridge as Unity calls them, over the billing
+ * stand-in: the player has paid for nothing unless the test sets a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowerUnityBridgePaymentTest {
@@ -28,7 +35,12 @@ public class FlowerUnityBridgePaymentTest {
     @Before
     public void start() throws Exception {
         PayBridgeSupport.start();
+        BillingClient.clearPurchases();
         PayBridgeSupport.loadShop();
+    }
+
+    static String order(long gameOrderId) {
+        return ok(GSON.toJsonTree(new PaymentParamsResult(gameOrderId, FlowerStrings.GOOGLE, null)));
     }
 
     @Test
@@ -51,24 +63,65 @@ public class FlowerUnityBridgePaymentTest {
     }
 
     @Test
-    public void oneStepPayLogsInFirstThenAsksThePaymentParams() {
-        answers.put(ApiPaths.loginPath, ok(loginData(9, "tok9")));
-        answers.put(ApiPaths.paymentParamsPath, fail(77, "busy"));
-        FlowerUnityBridge.oneStepPay("vip", "cp-3");
-        assertEquals(77, awaitMessage(FlowerStringsNext.ONE_STEP_PAY_FAIL).get("code").getAsInt());
-        assertEquals("9", FlowerUnityBridge.getGameAccountId());
-        JsonObject sent = body(PayBridgeSupport.seen.get(ApiPaths.paymentParamsPath));
-        assertEquals("vip", sent.get("itemId").getAsString());
-        assertEquals(FlowerStrings.GOOGLE, sent.get("paymentMethod").getAsString());
+    public void paidConsumableIsCheckedWithItsGameOrderThenConsumed() {
+        deviceLogin(9, "tok9");
+        answers.put(ApiPaths.paymentParamsPath, order(41));
+        // the check fails once and is sent again 3 s later
+        answers.put(ApiPaths.googleCheckPath, fail(5, "later"));
+        BillingClient.setPurchase(BillingClient.ProductType.INAPP, new Purchase("sku.gem", "GPA.1", "token-gem", null));
+        FlowerUnityBridge.startPayment("gem", "cp-1");
+        assertEquals(41, awaitMessage(FlowerStringsNext.START_PAYMENT_SUCCESS).get("gameOrderId").getAsLong());
+        assertEquals(BillingClient.BillingResponseCode.OK, awaitMessage(FlowerStringsNext.ON_TRANSACTION_STATUS).get("code").getAsInt());
+        JsonObject purchase = JsonParser.parseString(body(awaitRequest(ApiPaths.googleCheckPath)).get("originalJson").getAsString()).getAsJsonObject();
+        assertEquals("41", purchase.get("obfuscatedProfileId").getAsString());
+        assertEquals("9", purchase.get("obfuscatedAccountId").getAsString());
+        answers.put(ApiPaths.googleCheckPath, ok(new JsonObject()));
+        List<?>[] owned = {null};
+        await(() -> {
+            PaymentController.instance.billingClient.queryPurchasesAsync(
+                    QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+                    (r, list) -> owned[0] = list);
+            return owned[0] != null && owned[0].isEmpty();
+        });
     }
 
     @Test
-    public void paymentAnswersWithoutItemOrBilling() {
+    public void oneStepPayLogsInFirstThenAnUnpaidFlowReportsItsStatus() {
+        answers.put(ApiPaths.loginPath, ok(loginData(9, "tok9")));
+        answers.put(ApiPaths.paymentParamsPath, order(42));
+        FlowerUnityBridge.oneStepPay("vip", "cp-3");
+        assertEquals(42, awaitMessage(FlowerStringsNext.ONE_STEP_PAY_SUCCESS).get("gameOrderId").getAsLong());
+        assertEquals("9", FlowerUnityBridge.getGameAccountId());
+        assertEquals(BillingClient.BillingResponseCode.USER_CANCELED,
+                awaitMessage(FlowerStringsNext.ON_TRANSACTION_STATUS).get("code").getAsInt());
+    }
+
+    @Test
+    public void paidSubscriptionIsCheckedAndQueried() {
+        deviceLogin(9, "tok9");
+        answers.put(ApiPaths.paymentParamsPath, order(43));
+        answers.put(ApiPaths.googleSubCheckPath, ok(new JsonObject()));
+        JsonObject sub = new JsonObject();
+        sub.addProperty("itemId", "pass");
+        JsonArray subs = new JsonArray();
+        subs.add(sub);
+        JsonObject data = new JsonObject();
+        data.add("flowerSubscriptionItems", subs);
+        answers.put(ApiPaths.googleQuerySubPath, ok(data));
+        BillingClient.setPurchase(BillingClient.ProductType.SUBS, new Purchase("sku.pass", "GPA.3..1", "token-pass", null));
+        FlowerUnityBridge.startPayment("pass", "cp-4");
+        awaitRequest(ApiPaths.googleSubCheckPath);
+        await(() -> awaitMessage(FlowerStringsNext.GET_SUBSCRIPTION_ITEMS).toString().contains("pass"));
+
+        FlowerUnityBridge.querySubscriptionAsync();
+        assertTrue(awaitMessage(FlowerStringsNext.QUERY_SUBSCRIPTION_ASYNC_SUCCESS).toString().contains("pass"));
+        assertEquals("GPA.3", body(awaitRequest(ApiPaths.googleQuerySubPath)).getAsJsonArray("originalTransactionIds").get(0).getAsString());
+    }
+
+    @Test
+    public void paymentOfAnUnknownItemFails() {
         FlowerUnityBridge.startPayment("nothing", "cp");
-        FlowerUnityBridge.queryOneTimeItemAsync();
         assertEquals(GSON.toJsonTree(FlowerERROR_CODE.flowerCLIENT_NOT_FIND_ITEM), awaitMessage(FlowerStringsNext.START_PAYMENT_FAIL));
-        assertEquals(GSON.toJsonTree(FlowerERROR_CODE.flowerCLIENT_GOOGLE_NOT_INIT),
-                awaitMessage(FlowerStringsNext.QUERY_ONE_TIME_ITEM_ASYNC_FAIL));
     }
 
     @Test

@@ -30,10 +30,12 @@ public class FlowerUnityBridgeStartTest {
     }
 
     @Test
-    public void initReportsSuccessOnceAndStaticInfoAnswers() {
+    public void initReportsTheMissingHostOnceAndStaticInfoAnswers() {
+        // the shipped settings leave gameUrl empty: the payment module can't start, the rest does
         List<JsonObject> results = messages(FlowerStringsNext.SDK_INIT_SUCCESS);
         assertEquals(1, results.size());
-        assertTrue(results.get(0).get(FlowerStringsNext.IS_SUCCESS).getAsBoolean());
+        assertFalse(results.get(0).get(FlowerStringsNext.IS_SUCCESS).getAsBoolean());
+        assertEquals(FlowerStringsNext.init_user_payment_fail_missing_host, results.get(0).get(FlowerStringsNext.MSG).getAsString());
         String info = FlowerUnityBridge.getStaticInfo();
         assertTrue(info, info.contains(BridgeTestSupport.activity.getPackageName()));
     }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules the calls rest on: the response envelope and the session token (the retry: BillingFlowTest). */
+/** The rules the calls rest on: the response envelope and the session token (the retry: FlowerUnityBridgePaymentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRulesTest {
 

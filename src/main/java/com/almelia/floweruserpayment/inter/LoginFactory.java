@@ -8,7 +8,6 @@ import com.almelia.base.userpayment.FlowerILogin;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.DeviceLoginProvider;
 import com.almelia.floweruserpayment.FlowerUserPaymentSDK;
-import com.almelia.flowergoogleplaylogin.FlowerGooglePlayLogin;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -17,11 +16,11 @@ import java.util.HashMap;
 public class LoginFactory {
 
     /**
-     * Facebook and Google Play login classes are found by name at runtime. The Google Play module
-     * is compiled in, so its name comes from its class; the Facebook module is not in this program.
+     * Facebook and Google Play login classes are found by name at runtime, so their modules are
+     * not needed at compile time.
      */
     private static String facebookLoginClass = FlowerStrings.flowerfacebookLoginClass;
-    private static String googleLoginClass = FlowerGooglePlayLogin.class.getName();
+    private static String googleLoginClass = FlowerStrings.flowergooglePlayLoginClass;
     public ArrayList<String> closeList;
     private String pendingName;
 

@@ -1,5 +1,6 @@
 package com.almelia.floweruserpayment.inter;
 
+import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.PaymentController;
 
 import java.util.ArrayList;
@@ -16,14 +17,13 @@ public class PurchaseFactory {
     }
 
     /**
-     * Only "GOOGLE" maps to a channel, the shared PaymentController.instance. Other names give
-     * null, and a null name throws NullPointerException in the switch.
+     * Only FlowerStrings.GOOGLE maps to a channel, the shared PaymentController.instance. Other
+     * names give null, and a null name throws NullPointerException.
      */
     public static PurchaseChannel flowergetPay (String paymentChannel) {
         zeroDensity();
-        switch (paymentChannel){
-            case "GOOGLE" :
-                return PaymentController.instance;
+        if (paymentChannel.equals(FlowerStrings.GOOGLE)) {
+            return PaymentController.instance;
         }
 
         return null;
