@@ -6,12 +6,9 @@ import android.content.Context;
  * Stand-in for AppLovin MAX's SDK settings: the ad service is not part of this program.
  */
 public class AppLovinSdkSettings {
-    public boolean verboseLogging;
-
     public AppLovinSdkSettings(Context context) {
     }
 
     public void setVerboseLogging(boolean verbose) {
-        verboseLogging = verbose;
     }
 }

@@ -239,7 +239,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            login.flowergetLoginParams(new UserInfoRequest(loginType, bindCallback) {
+            login.flowergetLoginParams(new UserInfoRequest() {
                 @Override
                 public void success(FlowerClientLoginParams data) {
                     Log.i(logTag, String.format(FlowerStringsNext.getting_login_params_success, gson.toJson(data)));
@@ -1118,13 +1118,6 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
      * The params callback of a bind, whose answer is the user info.
      */
     abstract static class UserInfoRequest implements AlmeLiaCallback<FlowerClientLoginParams> {
-        public final String loginType;
-        public final AlmeLiaCallback<FlowerUserInfoResult> callback;
-
-        UserInfoRequest(String loginType, AlmeLiaCallback<FlowerUserInfoResult> callback) {
-            this.loginType = loginType;
-            this.callback = callback;
-        }
     }
 
     /**

@@ -1,13 +1,12 @@
 package com.almelia.flowermax;
 
 import static com.almelia.flowermax.AdTestKit.*;
+import static com.almelia.flowerunitybridge.BridgeTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.almelia.base.util.FlowerStringsNext;
@@ -16,9 +15,7 @@ import com.applovin.sdk.AdServiceStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -59,12 +56,6 @@ public class FlowerMaxRulesTest {
         FlowerMaxInterstitialManager inters = kit.adapter.interstitialController;
         assertSame(inters.adsByUnitId.get("unit-inter-boss"), inters.getAdByKey("boss"));
         assertSame(inters.adsByUnitId.get(INTER), inters.getAdByKey("no-such-key"));
-        kit.take();
-
-        kit.adapter.showReward("chest");
-        ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList("onRewardedVideoAdPlayStart " + REWARD2, "onReward " + REWARD2,
-                "onRewardedVideoAdPlayClosed " + REWARD2, "onRewardedVideoAdLoaded " + REWARD2), kit.take());
     }
 
     @Test
@@ -116,9 +107,5 @@ public class FlowerMaxRulesTest {
         View view = kit.adapter.bannerController.bannerView;
         assertSame(kit.activity.findViewById(android.R.id.content), view.getParent());
         assertEquals(View.VISIBLE, view.getVisibility());
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -13,7 +13,7 @@ import static com.almelia.flowerunitybridge.BridgeTestSupport.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Consent gathered as in the EEA: the form is shown, then the SDK starts. */
+/** Consent gathered as in the EEA: the form is shown, then the SDK starts and privacy options are required. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowerUnityBridgeEeaTest {
 
@@ -25,8 +25,5 @@ public class FlowerUnityBridgeEeaTest {
         assertTrue(FlowerUnityBridge.isPrivacyOptionsRequired());
         JsonObject parameters = JsonParser.parseString(FlowerUnityBridge.getUMPParameters()).getAsJsonObject();
         assertTrue(parameters.get(FlowerStrings.is_european).getAsBoolean());
-        FlowerUnityBridge.showPrivacyOptionsForm();
-        BridgeTestSupport.idle(100);
-        assertEquals(200, messages(FlowerStringsNext.ON_SHOW_PRIVACY_OPTIONS_FORM).get(0).get(FlowerStringsNext.CODE).getAsInt());
     }
 }

@@ -4,9 +4,6 @@ package com.google.android.gms.games;
 import android.view.View;
 
 public class GamesClient {
-    View popupView;
-
     public void setViewForPopups(View view) {
-        popupView = view;
     }
 }

@@ -17,8 +17,6 @@ import com.google.android.gms.ads.LoadAdError;
  * stand-in's failLoads switch is set.
  */
 public class AdManagerAdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener listener;
     private boolean destroyed = false;
 
@@ -26,12 +24,11 @@ public class AdManagerAdView extends FrameLayout {
         super(context);
     }
 
+    /** The unit id and the size are taken and not used. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener listener) {

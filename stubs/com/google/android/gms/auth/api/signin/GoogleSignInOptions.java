@@ -7,14 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleSignInOptions {
-    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions(new ArrayList<Scope>(), null);
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions(new ArrayList<Scope>());
 
     private final List<Scope> scopes;
-    final String serverClientId;
 
-    GoogleSignInOptions(List<Scope> scopes, String serverClientId) {
+    GoogleSignInOptions(List<Scope> scopes) {
         this.scopes = scopes;
-        this.serverClientId = serverClientId;
     }
 
     public Scope[] getScopeArray() {
@@ -23,15 +21,13 @@ public class GoogleSignInOptions {
 
     public static class Builder {
         private final List<Scope> scopes;
-        private String serverClientId;
 
         public Builder(GoogleSignInOptions options) {
             scopes = new ArrayList<>(options.scopes);
-            serverClientId = options.serverClientId;
         }
 
+        /** The server client id is taken and not used. */
         public Builder requestIdToken(String serverClientId) {
-            this.serverClientId = serverClientId;
             return this;
         }
 
@@ -44,7 +40,7 @@ public class GoogleSignInOptions {
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(scopes, serverClientId);
+            return new GoogleSignInOptions(scopes);
         }
     }
 }
