@@ -162,7 +162,7 @@ public class AttributionReporter {
             initMethod.invoke(null, activity, adUrl, channel, subChannel, gamePackageName, gameVersionName, listener);
 
         } catch (Exception ex) {
-            Log.i(logTag, String.format(FlowerStrings.i_err_init, String.valueOf(ex.getCause().getMessage())), ex);
+            Log.i(logTag, String.format(FlowerStrings.i_err_init, String.valueOf((ex.getCause() != null ? ex.getCause() : ex).getMessage())), ex);
             
             List<Double> values = new ArrayList<>();
             values.add(734.0);

@@ -9,6 +9,7 @@ import com.almelia.base.util.FlowerStrings;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -22,12 +23,12 @@ public class EventLogger implements GUGAttrs {
             final double price,
             final String currency,
             final String productId) {
-        // %f always gives six decimals, e.g. 9.99 becomes "9.990000", using the default locale's
-        // decimal separator. The anonymous map reads the final parameters and holds a reference to
+        // %f always gives six decimals, e.g. 9.99 becomes "9.990000", with a dot as the decimal
+        // separator. The anonymous map reads the final parameters and holds a reference to
         // this logger.
         NTransfer.flowerlog(RUnityFlower.flowerADD_TO_CART, new HashMap<String, String>() {
             {
-                put(FlowerStrings.aliyun_price_key, String.format("%f", price));
+                put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
                 put(FlowerStrings.aliyun_product_id_key, productId);
             }
@@ -41,7 +42,7 @@ public class EventLogger implements GUGAttrs {
         // Same three keys as add-to-cart; only the event type differs.
         NTransfer.flowerlog(RUnityFlower.flowerINIT_CHECKOUT, new HashMap<String, String>() {
             {
-                put(FlowerStrings.aliyun_price_key, String.format("%f", price));
+                put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
                 put(FlowerStrings.aliyun_product_id_key, productId);
             }
@@ -76,7 +77,7 @@ public class EventLogger implements GUGAttrs {
         // Same keys as add-to-cart and checkout, sent under the purchase event type.
         NTransfer.flowerlog(RUnityFlower.flowerPURCHASE, new HashMap<String, String>() {
             {
-                put(FlowerStrings.aliyun_price_key, String.format("%f", price));
+                put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
                 put(FlowerStrings.aliyun_product_id_key, productId);
             }
@@ -109,7 +110,7 @@ public class EventLogger implements GUGAttrs {
         // Subscriptions send the order id under the order-id key instead of a product id.
         NTransfer.flowerlog(RUnityFlower.flowerSUBSCRIPTION, new HashMap<String, String>() {
             {
-                put(FlowerStrings.aliyun_price_key, String.format("%f", price));
+                put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
                 put(FlowerStrings.aliyun_order_id_key, orderId);
             }

@@ -60,7 +60,7 @@ public class SlsLogger implements XWTRescuePath {
                 endpoint = path;
             } else if (url.contains(".")) {
                 project = url.split("\\.")[0];
-                endpoint = url.replace(String.format("%s.", project), "");
+                endpoint = url.substring(project.length() + 1);
             }
         }
 

@@ -102,9 +102,9 @@ public class UmpConsentManager {
 
         if (preferences.contains(firstRunKey)) {
             consentResetNeeded = false;
-            preferences.edit().putInt(firstRunKey, 1).apply();
         } else {
             consentResetNeeded = true;
+            preferences.edit().putInt(firstRunKey, 1).apply();
         }
 
         // Clear any previous consent history if the first-run marker is missing

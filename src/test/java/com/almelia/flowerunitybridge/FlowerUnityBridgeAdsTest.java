@@ -133,7 +133,7 @@ public class FlowerUnityBridgeAdsTest {
         assertEquals(shows + 1, showLogs.size());
         JsonObject show = value(showLogs.get(shows));
         assertEquals(INTER, show.get(FlowerStrings.unit_id).getAsString());
-        assertEquals(String.format("%f", 0.0), show.get(FlowerStrings.ad_revenue).getAsString());
+        assertEquals("0.0", show.get(FlowerStrings.ad_revenue).getAsString());
         assertEquals(clicks + 1, logs(RUnityFlower.flowerAD_CLICK).size());
         assertEquals(fails + 1, logs(RUnityFlower.flowerAD_LOAD_FAIL).size());
         assertEquals(1, adShows.size());

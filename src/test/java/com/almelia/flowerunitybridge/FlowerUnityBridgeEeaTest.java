@@ -2,6 +2,8 @@ package com.almelia.flowerunitybridge;
 
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
+import com.almelia.flowerandroidsdk.UmpConsentCallbackAdapter;
+import com.almelia.flowerandroidsdk.UmpConsentManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -25,5 +27,9 @@ public class FlowerUnityBridgeEeaTest {
         assertTrue(FlowerUnityBridge.isPrivacyOptionsRequired());
         JsonObject parameters = JsonParser.parseString(FlowerUnityBridge.getUMPParameters()).getAsJsonObject();
         assertTrue(parameters.get(FlowerStrings.is_european).getAsBoolean());
+
+        // a later request keeps the consent given at the first
+        UmpConsentManager.requestConsent(BridgeTestSupport.activity, new UmpConsentCallbackAdapter());
+        assertTrue(UmpConsentManager.instance.consentInformation.canRequestAds());
     }
 }

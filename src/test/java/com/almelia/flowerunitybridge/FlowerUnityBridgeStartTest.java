@@ -5,6 +5,7 @@ import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
 import com.almelia.flowerandroidsdk.FlowerAndroidSDK;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Locale;
 
 import static com.almelia.flowerunitybridge.BridgeTestSupport.idle;
 import static com.almelia.flowerunitybridge.BridgeTestSupport.logs;
@@ -82,8 +84,15 @@ public class FlowerUnityBridgeStartTest {
         event.addProperty(FlowerStringsNext.EVENT_TAG, FlowerLogEvents.flowerPURCHASE);
         event.add(FlowerStringsNext.LOGS, logs);
         int before = logs(FlowerLogEvents.flowerPURCHASE).size();
+        // a locale that writes a comma as the decimal separator
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         FlowerUnityBridge.logThirdEventWithCustomEvent(event.toString());
-        assertEquals(before + 1, logs(FlowerLogEvents.flowerPURCHASE).size());
+        Locale.setDefault(locale);
+        List<JsonObject> written = logs(FlowerLogEvents.flowerPURCHASE);
+        assertEquals(before + 1, written.size());
+        assertEquals("1.990000", JsonParser.parseString(written.get(before).get(FlowerStrings.value).getAsString())
+                .getAsJsonObject().get(FlowerStrings.aliyun_price_key).getAsString());
     }
 
     @Test

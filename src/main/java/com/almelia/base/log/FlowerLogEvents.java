@@ -3,6 +3,7 @@ package com.almelia.base.log;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 import com.almelia.base.util.FlowerStrings;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -192,9 +193,8 @@ public class FlowerLogEvents {
                 put(FlowerStrings.mediation_type_1, param3);
                 put(FlowerStrings.unit_id, param2);
                 put(FlowerStrings.ad_type, param1);
-                // %f prints six decimals in the default locale, so 0.5 becomes "0.500000". Some
-                // locales use a comma as the decimal separator.
-                put(FlowerStrings.ad_revenue, String.format("%f", param6.flowergetRevenue()));
+                // The revenue in full, with a dot as the decimal separator whatever the locale.
+                put(FlowerStrings.ad_revenue, BigDecimal.valueOf(param6.flowergetRevenue()).toPlainString());
             }
         });
 
