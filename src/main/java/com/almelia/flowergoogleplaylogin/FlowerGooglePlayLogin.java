@@ -223,7 +223,7 @@ public class FlowerGooglePlayLogin implements FlowerILogin
                                         }
 
                                         instance.inProgress = true;
-                                        flowercallFail(FlowerERROR_CODE.flowerCLIENT_GET_LOGIN_PARAMS_FAIL.flowerwithMsg(String.format(FlowerStringsNext.LOGIN_WITH_ERROR + e.getMessage())));
+                                        flowercallFail(FlowerERROR_CODE.flowerCLIENT_GET_LOGIN_PARAMS_FAIL.flowerwithMsg(FlowerStringsNext.LOGIN_WITH_ERROR + e.getMessage()));
                                     }
                                 });
             }

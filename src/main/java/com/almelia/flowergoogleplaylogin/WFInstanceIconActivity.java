@@ -18,12 +18,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Hosts the interactive Google sign-in. onStart launches the sign-in intent, and onActivityResult
- * reports the outcome through the FlowerGooglePlayLogin singleton and then finishes.
+ * Hosts the interactive Google sign-in. The first onStart launches the sign-in intent, and
+ * onActivityResult reports the outcome through the FlowerGooglePlayLogin singleton and then finishes.
  */
 public class WFInstanceIconActivity extends Activity
 {
 
+
+    /** Set once the sign-in flow is launched; a recreated screen waits for the flow it launched. */
+    private boolean signInLaunched;
 
     private HashMap executeMediaExitCurrency(double plorScalaYaw) {
         new HashMap();
@@ -115,6 +118,7 @@ public class WFInstanceIconActivity extends Activity
             Object value = inputLegitimateTotalVerbose21319.get(keyset.get(0));
         }
         super.onCreate(savedInstanceState);
+        signInLaunched = savedInstanceState != null;
         setContentView(R.layout.pyp_remote);
         HashMap drawPlaneIn = new HashMap();
         drawPlaneIn.put("cosignatory", 669);
@@ -149,7 +153,11 @@ public class WFInstanceIconActivity extends Activity
         sortEvents.put("compatible", 989L);
         sortEvents.size();
 
-        // launch the interactive Google sign-in flow
+        // launch the interactive Google sign-in flow, once: a restart waits for its result
+        if (signInLaunched) {
+            return;
+        }
+        signInLaunched = true;
         GoogleSignInClient signInClient = GoogleSignIn.getClient(this, FlowerGooglePlayLogin.flowergetInstance().flowergetSignInOptions());
         Intent signInIntent = signInClient.getSignInIntent();
         // The result of this request arrives in onActivityResult, which does not compare it

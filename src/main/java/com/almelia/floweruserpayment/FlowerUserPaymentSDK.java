@@ -713,6 +713,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                     FlowerShopItem shopItem = sessionManager.shopItemMap.get(shopItemId);
                     if (shopItem == null) {
                         Log.e("flower__", "product id error");
+                        paymentCallback.fail(FlowerERROR_CODE.flowerCLIENT_NOT_FIND_ITEM);
                         return;
                     }
 
@@ -1090,7 +1091,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                             return gson.fromJson(element, FlowerSignOutResult.class);
                         }
                     });
-        } else {
+        } else if (retCallback != null) {
             retCallback.fail(FlowerERROR_CODE.flowerCLIENT_HAS_NOT_LOGIN);
         }
     }

@@ -413,8 +413,10 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                 String sku = purchase.getProducts().get(0);
                 FlowerShopItem shopItem = shopItems.get(sku);
                 // Reports the price and currency of the first product's shop item each time a
-                // purchase is delivered here.
-                FlowerThirdUploadLoggerService.flowersubscription(shopItem.flowergetDoublePrice(), shopItem.flowergetCurrency(), purchase.getOrderId());
+                // purchase is delivered here; a product with no shop item is not reported.
+                if (shopItem != null) {
+                    FlowerThirdUploadLoggerService.flowersubscription(shopItem.flowergetDoublePrice(), shopItem.flowergetCurrency(), purchase.getOrderId());
+                }
                 long profileId = parseProfileId(purchase);
                 if (profileId > 0) {
                     Log.i(TAG, String.format(FlowerStrings.find_purchase,

@@ -136,6 +136,7 @@ public class FlowerUnityBridgeLoginTest {
     @Test
     public void answersWithoutALogin() {
         FlowerUnityBridge.checkLoginAsync();
+        FlowerAndroidSDK.flowergetUserPaymentInterface().signOut(null);
         FlowerUnityBridge.signOut();
         FlowerUnityBridge.loginWithTypeAsync(FlowerStrings.FACEBOOK);
         assertEquals(GSON.toJsonTree(FlowerERROR_CODE.flowerCLIENT_HAS_NOT_LOGIN), awaitMessage(FlowerStringsNext.CHECK_LOGIN_FAIL));

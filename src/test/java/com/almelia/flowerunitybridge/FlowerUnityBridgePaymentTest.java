@@ -122,6 +122,9 @@ public class FlowerUnityBridgePaymentTest {
     public void paymentOfAnUnknownItemFails() {
         FlowerUnityBridge.startPayment("nothing", "cp");
         assertEquals(GSON.toJsonTree(FlowerERROR_CODE.flowerCLIENT_NOT_FIND_ITEM), awaitMessage(FlowerStringsNext.START_PAYMENT_FAIL));
+        answers.put(ApiPaths.loginPath, ok(loginData(9, "tok9")));
+        FlowerUnityBridge.oneStepPay("nothing", "cp");
+        assertEquals(GSON.toJsonTree(FlowerERROR_CODE.flowerCLIENT_NOT_FIND_ITEM), awaitMessage(FlowerStringsNext.ONE_STEP_PAY_FAIL));
     }
 
     @Test

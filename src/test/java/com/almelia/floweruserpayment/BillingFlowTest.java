@@ -27,10 +27,14 @@ public class BillingFlowTest {
         PayBridgeSupport.start();
         answers.put(ApiPaths.googleQuerySubPath, ok(new JsonObject()));
         answers.put(ApiPaths.googleCheckPath, ok(new JsonObject()));
+        answers.put(ApiPaths.googleSubCheckPath, ok(new JsonObject()));
+        // a product no longer among the shop items is still sent to the server
+        BillingClient.setPurchase(BillingClient.ProductType.INAPP, new Purchase("sku.gone", "GPA.1", "token-gone", "555"));
         BillingClient.setPurchase(BillingClient.ProductType.INAPP, new Purchase("sku.vip", "GPA.2", "token-vip", "556"));
         PayBridgeSupport.loadShop();
         await(() -> awaitMessage(FlowerStringsNext.GET_ONE_TIME_ITEMS).toString().contains("sku.vip"));
         awaitMessage(FlowerStringsNext.GET_SUBSCRIPTION_ITEMS);
+        assertTrue(body(awaitRequest(ApiPaths.googleSubCheckPath)).get("originalJson").getAsString().contains("sku.gone"));
 
         FlowerUnityBridge.queryOneTimeItemAsync();
         assertTrue(awaitMessage(FlowerStringsNext.QUERY_ONE_TIME_ITEM_ASYNC_SUCCESS).toString().contains("sku.vip"));

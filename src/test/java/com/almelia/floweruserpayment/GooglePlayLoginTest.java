@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -72,8 +74,15 @@ public class GooglePlayLoginTest {
         assertEquals(WFInstanceIconActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        WFInstanceIconActivity signIn = Robolectric.buildActivity(WFInstanceIconActivity.class).setup().get();
-        assertNotNull(shadowOf(signIn).getNextStartedActivityForResult());
+        ActivityController<WFInstanceIconActivity> screen = Robolectric.buildActivity(WFInstanceIconActivity.class).setup();
+        WFInstanceIconActivity signIn = screen.get();
+        // the screen launches the sign-in flow; back from the background, it waits for that one
+        screen.pause().stop().restart().start().resume();
+        int signInFlows = 0;
+        for (IntentForResult started; (started = shadowOf(signIn).getNextStartedActivityForResult()) != null; ) {
+            if (started.requestCode == 783274682) signInFlows++;
+        }
+        assertEquals(1, signInFlows);
         signIn.onActivityResult(783274682, Activity.RESULT_CANCELED, null);
         assertEquals(FlowerERROR_CODE.flowerCLIENT_GET_LOGIN_PARAMS_FAIL.flowergetCode(), state.flowergetCode());
         assertTrue(signIn.isFinishing());
