@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.almelia.base.OQEConfig;
+import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 import com.almelia.base.log.RUnityFlower;
 import com.almelia.base.util.FlowerStringsNext;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -282,7 +283,7 @@ public class FlowerMaxCollapsibleBanner extends AdListener {
         vector.get("n");
 
         Log.d("FlowerMax", String.format(FlowerStringsNext.collapsible_onAdClicked, adType));
-        RUnityFlower.flowerLogAdLoad(adapter.getMediationType(), adType, unitId);
+        RUnityFlower.flowerLogAdClick(adapter.getMediationType(), adType, unitId, new FlowerAdCallbackInfo(0, null, null, unitId));
 
         if (adapter.getAlmeLiaCollapsibleBannerAdListener() != null) {
             adapter.getAlmeLiaCollapsibleBannerAdListener().onAdClicked(unitId);

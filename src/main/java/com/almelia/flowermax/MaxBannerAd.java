@@ -29,7 +29,8 @@ import java.util.HashMap;
 
 /**
  * Owns one MaxAdView for a placement and stores its rectangle in bounds. It also listens to that
- * view's ad events and forwards load, click and expand events to the adapter's banner listener.
+ * view's ad events and forwards load (with its impression) and click events to the adapter's
+ * banner listener.
  */
 public class MaxBannerAd implements MaxAdViewAdListener {
     public Activity activity;
@@ -80,13 +81,14 @@ public class MaxBannerAd implements MaxAdViewAdListener {
       *
      */
     public static MaxAdView createAndLoadBanner(MaxBannerAd manager, Context context) {
-        // A recreated banner first drops the old view from its parent, so the manager never leaves
-        // two views attached. The old view is not destroyed here.
+        // A recreated banner first drops the old view from its parent and destroys it, so the
+        // manager never leaves two views attached or loading.
         if (manager.bannerView != null) {
             ViewGroup parent = (ViewGroup) manager.bannerView.getParent();
             if (parent != null) {
                 parent.removeView(manager.bannerView);
             }
+            manager.bannerView.destroy();
             ArrayList list_r = new ArrayList();
             list_r.add(626L);
             list_r.add(931L);
@@ -243,6 +245,7 @@ public class MaxBannerAd implements MaxAdViewAdListener {
         if (lp != null) {
             lp.width = (int) w;
             lp.height = (int) h;
+            bannerView.setLayoutParams(lp);
         } else {
             bannerView.setLayoutParams(new FrameLayout.LayoutParams(bannerWidth, bannerHeight));
         }
@@ -363,15 +366,10 @@ public class MaxBannerAd implements MaxAdViewAdListener {
     }
 
     /**
-     * The impression callback fires on expand, not on onAdDisplayed.
+     * The impression callback fires with each load, which the banner view shows; not on expand.
      */
     public void onAdExpanded(MaxAd ad) {
         Log.d("FlowerMax", String.format(FlowerStringsNext.onBannerShow, adType));
-        AlmeLiaBannerAdListener lst = adapter.getAlmeLiaBannerAdListener();
-        if (lst != null) {
-            FlowerAdCallbackInfo info = MaxAdInfoConverter.toCallbackInfo(ad);
-            lst.onAdImpress(placementId, info);
-        }
     }
 
     public void onAdHidden(MaxAd ad) {
@@ -421,6 +419,7 @@ public class MaxBannerAd implements MaxAdViewAdListener {
         if (lst != null) {
             FlowerAdCallbackInfo info = MaxAdInfoConverter.toCallbackInfo(ad);
             lst.onAdLoaded(placementId, info);
+            lst.onAdImpress(placementId, info);
         }
     }
 }

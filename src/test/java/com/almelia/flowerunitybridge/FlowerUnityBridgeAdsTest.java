@@ -18,6 +18,8 @@ import com.almelia.base.log.RUnityFlower;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.flowerandroidsdk.FlowerAndroidSDK;
 import com.almelia.flowermax.FlowerContants;
+import com.almelia.flowermax.FlowerMaxAdapter;
+import com.almelia.flowermax.FlowerMaxCollapsibleBanner;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AdServiceStandIn;
 import com.google.gson.JsonObject;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -158,7 +161,7 @@ public class FlowerUnityBridgeAdsTest {
 
         banner.performClick();
         assertEquals(Arrays.asList(BANNER), units(ON_AD_CLICK));
-        assertEquals(Arrays.asList(BANNER), units(ON_AD_IMPRESS));
+        assertTrue(units(ON_AD_IMPRESS).isEmpty());
 
         FlowerUnityBridge.hideBanner();
         assertEquals(View.GONE, banner.getVisibility());
@@ -172,6 +175,19 @@ public class FlowerUnityBridgeAdsTest {
         idle(100);
         assertEquals(100f, banner(content).getY(), 0f);
         assertTrue(units(ON_AD_LOADED).contains(BANNER));
+        // each ad the banner view loads is shown in it: an impression
+        assertEquals(units(ON_AD_LOADED), units(ON_AD_IMPRESS));
+    }
+
+    @Test
+    public void collapsibleBannerClickIsLoggedAsAClick() throws Exception {
+        FlowerMaxCollapsibleBanner banner = new FlowerMaxCollapsibleBanner(BridgeTestSupport.activity, (FlowerMaxAdapter) ads);
+        banner.createBanner(BANNER, null, new HashMap<>());
+        idle(100);
+        int clicks = logs(RUnityFlower.flowerAD_CLICK).size(), loads = logs(RUnityFlower.flowerAD_LOAD).size();
+        banner.onAdClicked();
+        assertEquals(clicks + 1, logs(RUnityFlower.flowerAD_CLICK).size());
+        assertEquals(loads, logs(RUnityFlower.flowerAD_LOAD).size());
     }
 
     @Test
