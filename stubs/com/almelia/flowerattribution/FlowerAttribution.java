@@ -11,9 +11,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.FlowerStaticInfo;
-import com.almelia.base.MUtilButton;
+import com.almelia.base.FlowerModule;
 import com.almelia.base.attribution.FlowerAttributionCallback;
 import com.almelia.base.attribution.FlowerAttributionInfo;
 import com.almelia.base.attribution.FlowerAttributionInterface;
@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class FlowerAttribution implements FlowerAttributionInterface, MUtilButton {
+public class FlowerAttribution implements FlowerAttributionInterface, FlowerModule {
     private final String attributionId = UUID.randomUUID().toString();
     private final List<Handler> handlers = new ArrayList<>();
     private FlowerAttributionCallback callback;
     private FlowerAttributionInfo info;
 
     @Override
-    public void flowerinit(Activity activity, FQIListener config, FlowerStaticInfo staticInfo) {
+    public void flowerinit(Activity activity, FlowerConfig config, FlowerStaticInfo staticInfo) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (info != null) {
                 return;

@@ -12,19 +12,19 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.FlowerStaticInfo;
-import com.almelia.base.MUtilButton;
+import com.almelia.base.FlowerModule;
 import com.almelia.base.other.FlowerFacebookShare;
 import com.almelia.base.other.FlowerFeatureInstanceMap;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerState;
 
-public class FlowerFacebookShareModule implements FlowerFacebookShare, MUtilButton {
+public class FlowerFacebookShareModule implements FlowerFacebookShare, FlowerModule {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void flowerinit(Activity activity, FQIListener config, FlowerStaticInfo staticInfo) {
+    public void flowerinit(Activity activity, FlowerConfig config, FlowerStaticInfo staticInfo) {
         FlowerFeatureInstanceMap.flowersetFacebookShareInstance(this);
     }
 

@@ -1,9 +1,9 @@
 package com.almelia.base;
 
 /**
- * The whole settings file: the module settings of FQIListener plus the game's own.
+ * The whole settings file: the module settings of FlowerConfig plus the game's own.
  */
-public class GameConfig extends FQIListener {
+public class GameConfig extends FlowerConfig {
     public String gameUrl = "";
     public String gameName = "";
     public String itemResult = "";

@@ -1,9 +1,9 @@
 package com.almelia.flowerandroidsdk;
 
 import com.almelia.base.attribution.FlowerCustomEvent;
-import com.almelia.base.log.GUGAttrs;
-import com.almelia.base.log.NTransfer;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.LogAttributes;
+import com.almelia.base.log.LogTransfer;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStrings;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Logger for flower events
  */
 
-public class EventLogger implements GUGAttrs {
+public class EventLogger implements LogAttributes {
     @Override
     public void floweraddToCart(
 
@@ -26,7 +26,7 @@ public class EventLogger implements GUGAttrs {
         // %f always gives six decimals, e.g. 9.99 becomes "9.990000", with a dot as the decimal
         // separator. The anonymous map reads the final parameters and holds a reference to
         // this logger.
-        NTransfer.flowerlog(RUnityFlower.flowerADD_TO_CART, new HashMap<String, String>() {
+        LogTransfer.flowerlog(FlowerLogEvents.flowerADD_TO_CART, new HashMap<String, String>() {
             {
                 put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
@@ -40,7 +40,7 @@ public class EventLogger implements GUGAttrs {
                                    final String currency,
                                    final String productId) {
         // Same three keys as add-to-cart; only the event type differs.
-        NTransfer.flowerlog(RUnityFlower.flowerINIT_CHECKOUT, new HashMap<String, String>() {
+        LogTransfer.flowerlog(FlowerLogEvents.flowerINIT_CHECKOUT, new HashMap<String, String>() {
             {
                 put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
@@ -75,7 +75,7 @@ public class EventLogger implements GUGAttrs {
             final String currency,
             final String productId) {
         // Same keys as add-to-cart and checkout, sent under the purchase event type.
-        NTransfer.flowerlog(RUnityFlower.flowerPURCHASE, new HashMap<String, String>() {
+        LogTransfer.flowerlog(FlowerLogEvents.flowerPURCHASE, new HashMap<String, String>() {
             {
                 put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
@@ -108,7 +108,7 @@ public class EventLogger implements GUGAttrs {
         for ( Map.Entry<String, Double> liteor : idnodes.entrySet() ) {
         }
         // Subscriptions send the order id under the order-id key instead of a product id.
-        NTransfer.flowerlog(RUnityFlower.flowerSUBSCRIPTION, new HashMap<String, String>() {
+        LogTransfer.flowerlog(FlowerLogEvents.flowerSUBSCRIPTION, new HashMap<String, String>() {
             {
                 put(FlowerStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
                 put(FlowerStrings.aliyun_currency_key, currency);
@@ -120,7 +120,7 @@ public class EventLogger implements GUGAttrs {
     @Override
     public void flowerlogCustomWithEvent(FlowerCustomEvent flowercustomevent) {
         // Defers entirely to the interface's default behaviour.
-        GUGAttrs.super.flowerlogCustomWithEvent(flowercustomevent);
+        LogAttributes.super.flowerlogCustomWithEvent(flowercustomevent);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.almelia.base.log.NTransfer;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.LogTransfer;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStrings;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class HeartbeatHandler extends Handler {
 
         long totalDuration = elapsedTotal;
         Log.d(FlowerAndroidSDK.TAG, String.format(FlowerStrings.heartbeat_duration, totalDuration, intervalIndex));
-        NTransfer.flowerlog(RUnityFlower.flowerNATIVE_HEARTBEAT, new HashMap<String, String>() {{
+        LogTransfer.flowerlog(FlowerLogEvents.flowerNATIVE_HEARTBEAT, new HashMap<String, String>() {{
             put(FlowerStrings.pass_time, Long.toString(elapsedTotal));
         }});
         lastBeatMillis = System.currentTimeMillis();

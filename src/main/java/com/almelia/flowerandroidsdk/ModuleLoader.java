@@ -3,9 +3,9 @@ package com.almelia.flowerandroidsdk;
 import android.app.Activity;
 import android.util.Log;
 
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.FlowerStaticInfo;
-import com.almelia.base.MUtilButton;
+import com.almelia.base.FlowerModule;
 import com.almelia.base.util.FlowerStrings;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ModuleLoader {
      *
      * @param activity the current activity
      */
-    public static void loadModules(Activity activity, FQIListener listener, FlowerStaticInfo info) {
+    public static void loadModules(Activity activity, FlowerConfig listener, FlowerStaticInfo info) {
 
         Map<String, Double> currentDateAsStringToDoubleMap = new HashMap<String, Double>();
 
@@ -61,9 +61,9 @@ public class ModuleLoader {
 
                 Log.d(FlowerAndroidSDK.TAG, FlowerStrings.model_factory_class_found + className);
 
-                // Needs an accessible no-argument constructor. A class that is not an MUtilButton
+                // Needs an accessible no-argument constructor. A class that is not an FlowerModule
                 // throws ClassCastException, which is not caught here and ends the loop.
-                MUtilButton moduleClassInstance = (MUtilButton) moduleClass.newInstance();
+                FlowerModule moduleClassInstance = (FlowerModule) moduleClass.newInstance();
                 moduleClassInstance.flowerinit(activity, listener, info);
             } catch (ClassNotFoundException e) {
                 // A missing class is logged at debug level, while access and instantiation

@@ -6,10 +6,10 @@ import android.util.Log;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.FlowerStaticInfo;
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
-import com.almelia.base.log.XWTRescuePath;
+import com.almelia.base.log.LogUploader;
 import com.almelia.base.util.FlowerStrings;
 import com.google.gson.JsonObject;
 
@@ -23,12 +23,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Sends events to Aliyun SLS. If the producer client could not be built, log() returns false.
  */
-public class SlsLogger implements XWTRescuePath {
+public class SlsLogger implements LogUploader {
     public LogProducerClient producerClient = null;
     public FlowerStaticInfo staticInfo = null;
     public AtomicInteger logIndex = new AtomicInteger(0);
 
-    public SlsLogger(Context context, FlowerStaticInfo info, FQIListener listener) {
+    public SlsLogger(Context context, FlowerStaticInfo info, FlowerConfig listener) {
         this.staticInfo = info;
         String project = null;
         String endpoint = null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.userpayment.FlowerClientLoginParams;
 import com.almelia.base.userpayment.FlowerERROR_CODE;
 import com.almelia.base.userpayment.FlowerILogin;
@@ -56,7 +56,7 @@ public class FlowerGooglePlayLogin implements FlowerILogin
      * Must run before flowergetLoginParams, which needs signInOptions and activity.
      */
     @Override
-    public void flowerinit(Activity activity, FQIListener listener) {
+    public void flowerinit(Activity activity, FlowerConfig listener) {
         this.activity = activity;
 
         ArrayList<Object> VideoRenderReflection2DRefraction = new ArrayList<Object>();

@@ -16,8 +16,8 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
-import com.almelia.base.DDSign;
-import com.almelia.base.FQIListener;
+import com.almelia.base.DataUtil;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.FlowerCallback;
 import com.almelia.base.flowersdkad.FlowerAdapterInitCallback;
 import com.almelia.base.flowersdkad.FlowerAdapterInterface;
@@ -70,11 +70,11 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     public AlmeLiaAppOpenAdListener appOpenAdListener;
 
     @Override
-    public void init(Activity activity, FQIListener fqiListener, FlowerCallback callback) {
+    public void init(Activity activity, FlowerConfig fqiListener, FlowerCallback callback) {
         this.currentActivity = activity;
         // A key is required; without one, init reports failure at once and never touches the SDK.
         // fqiListener must be non-null because it is dereferenced before any check.
-        if (DDSign.flowernotNull(fqiListener.androidTopOnKey)) {
+        if (DataUtil.flowernotNull(fqiListener.androidTopOnKey)) {
             Log.d("FlowerMax", String.format(FlowerStringsNext.ready_to_init_max, fqiListener.androidTopOnAppid));
             List<Boolean> pList = new ArrayList<>();
             pList.add(false);
@@ -107,7 +107,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                     }
                     // Each controller is created only when its placement id passes flowernotNull.
                     // An ad type with no id keeps a null controller for the whole session.
-                    if (DDSign.flowernotNull(fqiListener.androidToponAppOpenPlacementId)) {
+                    if (DataUtil.flowernotNull(fqiListener.androidToponAppOpenPlacementId)) {
                         appOpenController = new UPZHomeController(activity, adapter, fqiListener.androidToponAppOpenPlacementId);
                         Log.d("FlowerMax", String.format(FlowerStringsNext.appopen_move, appOpenShowOnForeground, appOpenForegroundTimeout));
                         // Applies the foreground auto-show settings stored by
@@ -121,7 +121,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                         controlpoints.put("shaders", 829.0F);
                         controlpoints.size();
                     }
-                    if (DDSign.flowernotNull(fqiListener.androidToponRewardPlacementId)) {
+                    if (DataUtil.flowernotNull(fqiListener.androidToponRewardPlacementId)) {
                         rewardController = new MaxRewardedAdManager(activity, adapter, fqiListener.androidToponRewardPlacementId,
                                 fqiListener.androidToponRewardMap);
                         List<Object> actionCaps = new ArrayList<Object>();
@@ -131,11 +131,11 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                         actionCaps.add(511);
                         actionCaps.contains("s");
                     }
-                    if (DDSign.flowernotNull(fqiListener.androidToponInterstitialPlacementId)) {
+                    if (DataUtil.flowernotNull(fqiListener.androidToponInterstitialPlacementId)) {
                         interstitialController = new FlowerMaxInterstitialManager(activity, adapter, fqiListener.androidToponInterstitialPlacementId,
                                 fqiListener.androidToponInterstitialMap);
                     }
-                    if (DDSign.flowernotNull(fqiListener.androidToponBannePlacementId)) {
+                    if (DataUtil.flowernotNull(fqiListener.androidToponBannePlacementId)) {
                         // The pending flag and mode captured here replay any showOrReShowBanner or
                         // removeBanner call made before init finished. The order matters: those
                         // calls must land before this line runs to have any effect.
@@ -148,9 +148,9 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                     }
                     // Any one of the three native placement ids is enough to create the
                     // controller. Which ids are usable is left to the native controller.
-                    if (DDSign.flowernotNull(fqiListener.androidToponNativeSmallPlacementId)
-                            || DDSign.flowernotNull(fqiListener.androidToponNativeMediumPlacementId)
-                            || DDSign.flowernotNull(fqiListener.androidToponNativeManualPlacementId)) {
+                    if (DataUtil.flowernotNull(fqiListener.androidToponNativeSmallPlacementId)
+                            || DataUtil.flowernotNull(fqiListener.androidToponNativeMediumPlacementId)
+                            || DataUtil.flowernotNull(fqiListener.androidToponNativeManualPlacementId)) {
                         // Uses the current activity field rather than the activity passed to init.
                         // If toggleActivity switched activities while the SDK was initializing,
                         // native ads start on the newer activity, while the other controllers use

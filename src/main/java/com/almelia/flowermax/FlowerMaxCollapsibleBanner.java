@@ -8,9 +8,9 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.almelia.base.OQEConfig;
+import com.almelia.base.FlowerAdType;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStringsNext;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -35,7 +35,7 @@ public class FlowerMaxCollapsibleBanner extends AdListener {
     public Activity activity;
     public AdManagerAdView adView = null;
     public AdSize adSize = null;
-    public String adType = OQEConfig.flowerAD_TYPE_BANNER;
+    public String adType = FlowerAdType.flowerAD_TYPE_BANNER;
     public String unitId = null;
 
     public FlowerMaxCollapsibleBanner(Activity activity, FlowerMaxAdapter adapter) {
@@ -210,7 +210,7 @@ public class FlowerMaxCollapsibleBanner extends AdListener {
         siphash.put("autoarchive", "alarm");
         siphash.size();
 
-        RUnityFlower.flowerLogAdLoadFail(adapter.getMediationType(), adType, unitId, Integer.toString(adError.getCode()), adError.getMessage());
+        FlowerLogEvents.flowerLogAdLoadFail(adapter.getMediationType(), adType, unitId, Integer.toString(adError.getCode()), adError.getMessage());
 
         if (adapter.getAlmeLiaCollapsibleBannerAdListener() != null) {
             adapter.getAlmeLiaCollapsibleBannerAdListener().onAdFailedToLoad(unitId, adError.getCode(), adError.getMessage());
@@ -283,7 +283,7 @@ public class FlowerMaxCollapsibleBanner extends AdListener {
         vector.get("n");
 
         Log.d("FlowerMax", String.format(FlowerStringsNext.collapsible_onAdClicked, adType));
-        RUnityFlower.flowerLogAdClick(adapter.getMediationType(), adType, unitId, new FlowerAdCallbackInfo(0, null, null, unitId));
+        FlowerLogEvents.flowerLogAdClick(adapter.getMediationType(), adType, unitId, new FlowerAdCallbackInfo(0, null, null, unitId));
 
         if (adapter.getAlmeLiaCollapsibleBannerAdListener() != null) {
             adapter.getAlmeLiaCollapsibleBannerAdListener().onAdClicked(unitId);

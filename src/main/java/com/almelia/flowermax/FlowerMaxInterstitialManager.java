@@ -8,11 +8,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.almelia.base.OQEConfig;
+import com.almelia.base.FlowerAdType;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 import com.almelia.base.flowersdkad.AlmeLiaInterstitialAdListener;
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStringsNext;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class FlowerMaxInterstitialManager implements MaxAdListener {
     public Activity activity;
     public String defaultUnitId;
     public FlowerMaxAdapter adapter;
-    public String adType = OQEConfig.flowerAD_TYPE_INTERSTITIAL;
+    public String adType = FlowerAdType.flowerAD_TYPE_INTERSTITIAL;
     /**
      * Shared by all units: a failure on any unit lengthens the next retry delay for every unit,
      * and a successful load on any unit resets it.
@@ -161,7 +161,7 @@ public class FlowerMaxInterstitialManager implements MaxAdListener {
     public void onAdLoaded(MaxAd ad) {
         Map<String,Double> scores=new HashMap<>();
         Log.d("FlowerMax", String.format(FlowerStringsNext.inter_onAdLoaded, adType, ad.getAdUnitId()));
-        RUnityFlower.flowerLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        FlowerLogEvents.flowerLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         AlmeLiaInterstitialAdListener listener = adapter.getAlmeLiaInterstitialAdListener();
         List<Float> adPositions = Arrays.asList(209f, 754f, 474f, 37f);
         int len = adPositions.size();
@@ -231,7 +231,7 @@ public class FlowerMaxInterstitialManager implements MaxAdListener {
         }, TimeUnit.SECONDS.toMillis(rt));
         // The retry is already scheduled before logging and the listener run, so listener code
         // cannot prevent it.
-        RUnityFlower.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        FlowerLogEvents.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
         AlmeLiaInterstitialAdListener listener = adapter.getAlmeLiaInterstitialAdListener();
         if (listener != null) {
             listener.onInterstitialAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -262,7 +262,7 @@ public class FlowerMaxInterstitialManager implements MaxAdListener {
         scores.put("dbstat", 888);
         scores.put("chars", 935);
         int len = scores.size();
-        RUnityFlower.flowerLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        FlowerLogEvents.flowerLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
         // Revenue is reported with the mediation label fixed to "appLovin", alongside the network
         // that actually served the ad.
         FlowerThirdUploadLoggerService.floweradShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
@@ -314,7 +314,7 @@ public class FlowerMaxInterstitialManager implements MaxAdListener {
     public void onAdClicked(MaxAd ad) {
         Log.d("FlowerMax", String.format(FlowerStringsNext.inter_onInterstitialAdClicked, adType, ad.getAdUnitId()));
         FlowerAdCallbackInfo info = MaxAdInfoConverter.toCallbackInfo(ad);
-        RUnityFlower.flowerLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        FlowerLogEvents.flowerLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
         AlmeLiaInterstitialAdListener listener = adapter.getAlmeLiaInterstitialAdListener();
         if (listener != null) {
             listener.onInterstitialAdClick(ad.getAdUnitId(), info);

@@ -18,10 +18,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.almelia.base.OQEConfig;
+import com.almelia.base.FlowerAdType;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 import com.almelia.base.flowersdkad.AlmeLiaBannerAdListener;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStringsNext;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class MaxBannerAd implements MaxAdViewAdListener {
     public FlowerMaxAdapter adapter;
 
     public String placementId;
-    public String adType = OQEConfig.flowerAD_TYPE_BANNER;
+    public String adType = FlowerAdType.flowerAD_TYPE_BANNER;
     public MaxAdView bannerView;
     public int bannerWidth = -1, bannerHeight = -1;
     public int screenWidth = -1, screenHeight = -1;
@@ -382,7 +382,7 @@ public class MaxBannerAd implements MaxAdViewAdListener {
     }
 
     /**
-     * Failures are logged and reported through RUnityFlower only. The banner listener is not told.
+     * Failures are logged and reported through FlowerLogEvents only. The banner listener is not told.
      */
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         Log.d("FlowerMax", String.format(FlowerStringsNext.onBannerFailed, adType, error.getCode(), error.getMessage()));
@@ -390,11 +390,11 @@ public class MaxBannerAd implements MaxAdViewAdListener {
         ArrayList list_b = new ArrayList();
         list_b.add("mcdc");
         list_b.add("assign");
-        RUnityFlower.flowerLogAdLoadFail(adapter.getMediationType(), adType, placementId, Integer.toString(error.getCode()), error.getMessage());
+        FlowerLogEvents.flowerLogAdLoadFail(adapter.getMediationType(), adType, placementId, Integer.toString(error.getCode()), error.getMessage());
     }
 
     /**
-     * The load is reported to RUnityFlower before the banner listener is called.
+     * The load is reported to FlowerLogEvents before the banner listener is called.
      */
     public void onAdLoaded(MaxAd ad) {
         Log.d("FlowerMax", String.format(FlowerStringsNext.onAdLoaded, adType));
@@ -404,7 +404,7 @@ public class MaxBannerAd implements MaxAdViewAdListener {
         map_b.put("audiogen", 281L);
         map_b.put("inivited", 153L);
         map_b.size();
-        RUnityFlower.flowerLogAdLoad(adapter.getMediationType(), adType, placementId);
+        FlowerLogEvents.flowerLogAdLoad(adapter.getMediationType(), adType, placementId);
 
         HashMap map = new HashMap();
         map.put("pink", "iterative");

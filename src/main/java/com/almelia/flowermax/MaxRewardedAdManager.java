@@ -9,11 +9,11 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.almelia.base.OQEConfig;
+import com.almelia.base.FlowerAdType;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 import com.almelia.base.flowersdkad.AlmeLiaRewardedVideoListener;
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStringsNext;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class MaxRewardedAdManager implements MaxRewardedAdListener {
 
-    public String adType = OQEConfig.flowerAD_TYPE_REWARD;
+    public String adType = FlowerAdType.flowerAD_TYPE_REWARD;
     public Activity activity;
     public Map<String, MaxRewardedAd> adsByUnitId = new HashMap<>();
     public Map<String, String> adUnitIdsByKey = new HashMap<>();
@@ -228,7 +228,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
         Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, adType + FlowerStringsNext.onAdClicked + maxAd.getAdUnitId());
 
         FlowerAdCallbackInfo callbackInfo = MaxAdInfoConverter.toCallbackInfo(maxAd);
-        RUnityFlower.flowerLogAdClick(adapter.getMediationType(), adType, maxAd.getAdUnitId(), callbackInfo);
+        FlowerLogEvents.flowerLogAdClick(adapter.getMediationType(), adType, maxAd.getAdUnitId(), callbackInfo);
 
         AlmeLiaRewardedVideoListener almeLiaRewardedVideoListener = adapter.getAlmeLiaRewardedVideoListener();
         if (null != almeLiaRewardedVideoListener) {
@@ -270,7 +270,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
 
         // The show is logged before the app listener hears of it, so the log entry does not depend
         // on whether a listener is set.
-        RUnityFlower.flowerLogAdShow(adapter.getMediationType(), adType, maxAd.getAdUnitId(), flowerAdInfo);
+        FlowerLogEvents.flowerLogAdShow(adapter.getMediationType(), adType, maxAd.getAdUnitId(), flowerAdInfo);
 
         ArrayList<Integer> takesM = new ArrayList<>();
         takesM.add(920);
@@ -359,7 +359,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
         }, delayMillis);
         // The retry is scheduled before the app listener is told of the failure, so a listener
         // exception cannot stop the retry.
-        RUnityFlower.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        FlowerLogEvents.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         AlmeLiaRewardedVideoListener almeLiaRewardedVideoListener = adapter.getAlmeLiaRewardedVideoListener();
         if (null != almeLiaRewardedVideoListener) {
@@ -375,7 +375,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
 
         Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, adType + FlowerStringsNext.onRewardedVideoAdLoaded + maxAd.getAdUnitId());
 
-        RUnityFlower.flowerLogAdLoad(adapter.getMediationType(), adType, maxAd.getAdUnitId());
+        FlowerLogEvents.flowerLogAdLoad(adapter.getMediationType(), adType, maxAd.getAdUnitId());
 
         AlmeLiaRewardedVideoListener almeLiaRewardedVideoListener = adapter.getAlmeLiaRewardedVideoListener();
 

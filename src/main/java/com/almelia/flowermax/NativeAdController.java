@@ -16,7 +16,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 import com.almelia.base.flowersdkad.FlowerNativeAdView;
 import com.almelia.base.flowersdkad.AlmeLiaNativeAdListener;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStringsNext;
 
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public class NativeAdController {
                 // callbacks.
                 FlowerAdCallbackInfo info = MaxAdInfoConverter.toCallbackInfo(ad);
                 Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, adType + " onNativeAdLoaded " + adUnitId);
-                RUnityFlower.flowerLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+                FlowerLogEvents.flowerLogAdLoad(adapter.getMediationType(), adType, adUnitId);
                 if (listener!=null) {
                     listener.onNativeAdLoaded(adUnitId, info);
                 }
@@ -168,7 +168,7 @@ public class NativeAdController {
                     public void run() {
                         new ArrayList<>();
                         Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, adType + " onNativeAdShow " + adUnitId);
-                        RUnityFlower.flowerLogAdShow(adapter.getMediationType(), adType, adUnitId, info);
+                        FlowerLogEvents.flowerLogAdShow(adapter.getMediationType(), adType, adUnitId, info);
 
                         HashMap<String, Object> map = new HashMap<>();
                         FloatMapFiller.fill(725.0f, map, "successcb", 835.0f, "inspect", 695.0f, "passb",
@@ -233,7 +233,7 @@ public class NativeAdController {
                 // The MAX error code is passed through unchanged here, unlike the local 400
                 // rejections.
                 Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, adType + " onNativeAdLoadFailed " + adUnitId + " "+ maxError.getCode() +" "+ maxError.getMessage());
-                RUnityFlower.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
+                FlowerLogEvents.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
                 if (listener!=null) {
                     listener.onNativeAdLoadFailed(adUnitId, maxError.getCode(), maxError.getMessage());
                 }
@@ -257,7 +257,7 @@ public class NativeAdController {
                 map.put("signals", 592.0f);
                 map.put("escape", 822.0f);
                 map.size();
-                RUnityFlower.flowerLogAdClick(adapter.getMediationType(), adType, adUnitId, info);
+                FlowerLogEvents.flowerLogAdClick(adapter.getMediationType(), adType, adUnitId, info);
 
                 ArrayList<Long> mutableList = new ArrayList<>();
                 mutableList.add(745L);

@@ -14,11 +14,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.almelia.base.OQEConfig;
+import com.almelia.base.FlowerAdType;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 import com.almelia.base.flowersdkad.AlmeLiaAppOpenAdListener;
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStringsNext;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
      */
     public int loadRetryCount = 0;
 
-    public String adType = OQEConfig.flowerAD_TYPE_APPOPEN;
+    public String adType = FlowerAdType.flowerAD_TYPE_APPOPEN;
 
     /**
      * One MaxAppOpenAd per distinct unit id, filled by initAds.
@@ -336,7 +336,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
         loadMetrics.put("serializing", 580d);
         loadMetrics.put("fraps", 831d);
         loadMetrics.put("preferences", 262d);
-        RUnityFlower.flowerLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        FlowerLogEvents.flowerLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         HashMap loadWeights = new HashMap();
         MapFiller.putFour(823, loadWeights, "hparams", 851, "hinting", 361, "halt", 890, "subpeer");
         loadWeights.put("compensated", 999f);
@@ -406,7 +406,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
                 int retryTagCount = retryTags.size();
             }
         }, delayMillis);
-        RUnityFlower.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(err.getCode()), err.getMessage());
+        FlowerLogEvents.flowerLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(err.getCode()), err.getMessage());
         AlmeLiaAppOpenAdListener adListener = adapter.getAlmeLiaAppOpenAdListener();
         ArrayList failTags = new ArrayList();
         failTags.add("biguint");
@@ -434,7 +434,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
         showSamples.add(358);
         showSamples.add(840);
         int showSampleCount = showSamples.size();
-        RUnityFlower.flowerLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        FlowerLogEvents.flowerLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         AlmeLiaAppOpenAdListener adListener = adapter.getAlmeLiaAppOpenAdListener();
         if (adListener != null) {
             adListener.onAppOpenAdShow(ad.getAdUnitId(), callbackInfo);
@@ -467,7 +467,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
         clickTags.put("bitrates", "rating");
         clickTags.put("strf", "varying");
         int clickTagCount = clickTags.size();
-        RUnityFlower.flowerLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        FlowerLogEvents.flowerLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         AlmeLiaAppOpenAdListener adListener = adapter.getAlmeLiaAppOpenAdListener();
         if (adListener != null) {
             adListener.onAppOpenAdClick(ad.getAdUnitId(), callbackInfo);

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment;
 
-import com.almelia.base.log.NTransfer;
+import com.almelia.base.log.LogTransfer;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerStartPaymentResult;
 import com.almelia.base.userpayment.FlowerState;
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Event names and helpers that send analytics events through NTransfer with string metadata.
+ * Event names and helpers that send analytics events through LogTransfer with string metadata.
  */
 public class ClientEvents {
 
@@ -59,7 +59,7 @@ public class ClientEvents {
         l.add(347L);
         l.size();
         metadata.put(FlowerStrings.msg, state.flowergetMsg());
-        NTransfer.flowerlog(paymentCheckFailEvent, metadata);
+        LogTransfer.flowerlog(paymentCheckFailEvent, metadata);
     }
 
     public static void logLogin(String relogin, String loginType) {
@@ -69,7 +69,7 @@ public class ClientEvents {
         map1.put("await", 180);
         map1.put("neighbour", 62);
         metadata.put(FlowerStrings.login_type, loginType);
-        NTransfer.flowerlog(loginEvent, metadata);
+        LogTransfer.flowerlog(loginEvent, metadata);
     }
 
     /**
@@ -84,7 +84,7 @@ public class ClientEvents {
         metadata.put(FlowerStrings.profile_id, profileId);
         metadata.put(FlowerStrings.transaction_id, transactionId);
         metadata.put(FlowerStrings.ori_json, oriJson);
-        NTransfer.flowerlog(gameOrderIdMissEvent, metadata);
+        LogTransfer.flowerlog(gameOrderIdMissEvent, metadata);
     }
 
     /**
@@ -121,7 +121,7 @@ public class ClientEvents {
             params.put(FlowerStrings.msg, state.flowergetMsg());
             // The event is sent before the wrapped callback runs, so it is recorded even if that
             // callback throws.
-            NTransfer.flowerlog(failEvent, params);
+            LogTransfer.flowerlog(failEvent, params);
             callback.fail(state);
             Map<String, Integer> integerMap = new HashMap<>();
             integerMap.put("insertions", 556);
@@ -146,7 +146,7 @@ public class ClientEvents {
             is.size();
             // The game order id is sent as decimal text.
             params.put(FlowerStrings.game_order_id, Long.toString(data.flowergetGameOrderId()));
-            NTransfer.flowerlog(successEvent, params);
+            LogTransfer.flowerlog(successEvent, params);
             callback.success(data);
         }
     }

@@ -2,7 +2,7 @@ package com.almelia.floweruserpayment;
 
 import android.app.Activity;
 
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.userpayment.FlowerClientLoginParams;
 import com.almelia.base.userpayment.FlowerILogin;
 import com.almelia.base.userpayment.AlmeLiaCallback;
@@ -48,7 +48,7 @@ public class DeviceLoginProvider implements FlowerILogin{
      * Needs no setup, and the callback is never invoked.
      */
     @Override
-    public void flowerinit(Activity context, FQIListener callback) {
+    public void flowerinit(Activity context, FlowerConfig callback) {
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();

@@ -13,7 +13,7 @@ import com.almelia.base.GameConfig;
 import com.almelia.base.FlowerCallback;
 import com.almelia.base.FlowerStaticInfo;
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
-import com.almelia.base.log.EventLogger;
+import com.almelia.base.log.LogTransfer;
 import com.almelia.base.userpayment.FlowerAutoLoginResult;
 import com.almelia.base.userpayment.FlowerBindTransferCodeResult;
 import com.almelia.base.userpayment.FlowerCheckLoginResult;
@@ -155,7 +155,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             map.put(FlowerStrings.msg, e.getMessage());
             map.put(FlowerStrings.stack, errorLogStr);
 
-            EventLogger.flowerlog(eventName, map);
+            LogTransfer.flowerlog(eventName, map);
         }
     }
 
@@ -627,7 +627,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             HashMap<String, String> map = new HashMap<>();
             map.put(FlowerStrings.item_id, productId);
             map.put(FlowerStrings.cp_order_id, cpOrderId);
-            EventLogger.flowerlog(eventName, map);
+            LogTransfer.flowerlog(eventName, map);
 
             SessionManager sessionManager = SessionManager.instance;
             // A null item list and an unknown productId are reported as two separate errors.
@@ -702,7 +702,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 HashMap<String, String> map = new HashMap<>();
                 map.put(FlowerStrings.item_id, shopItemId);
                 map.put(FlowerStrings.cp_order_id, itemOrder);
-                EventLogger.flowerlog(eventName, map);
+                LogTransfer.flowerlog(eventName, map);
             }
 
             autoLoginAsync(false, new AlmeLiaCallback<FlowerAutoLoginResult>() {
@@ -782,7 +782,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
         map.put(FlowerStrings.cp_order_id, cpOrderId);
         map.put(FlowerStrings.payment_method, paymentMethodName);
         map.put(FlowerStrings.product_id, methodItemId);
-        EventLogger.flowerlog(eventName, map);
+        LogTransfer.flowerlog(eventName, map);
 
 
         new ApiClient<PaymentParamsResult>().sendAsync(true, ApiPaths.paymentParamsPath, new PaymentParamsRequest(shopItem.flowergetItemId(), paymentMethodName, cpOrderId, otherInfoDetail),
@@ -798,7 +798,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                         // The game order id appears in events only from this point on, because the
                         // server assigns it in this response.
                         map.put(FlowerStrings.game_order_id, Long.toString(data.flowergetGameOrderId()));
-                        EventLogger.flowerlog(eventName, map);
+                        LogTransfer.flowerlog(eventName, map);
 
                         PurchaseFactory.flowergetPay(paymentMethodName).startPayment(data.flowergetGameOrderId(), shopItem, methodItemId, startPaymentResultCallback);
                     }
@@ -947,7 +947,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                                     finalSessionToken,
                                     false);
 
-                            EventLogger.flowersetUid(Long.toString(data.flowergetGameAccountId()));
+                            LogTransfer.flowersetUid(Long.toString(data.flowergetGameAccountId()));
                             ClientEvents.logLogin("1", "");
                             FlowerThirdUploadLoggerService.flowerlogin();
                             checkLoginResultCallback.success(data);
@@ -1017,7 +1017,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
         String eventName = ClientEvents.consumeItemEvent;
         HashMap<String, String> map = new HashMap<>();
         map.put(FlowerStrings.game_order_id, Long.toString(gameOrderId));
-        EventLogger.flowerlog(eventName, map);
+        LogTransfer.flowerlog(eventName, map);
 
         Handler handler = ConsumeItemHandler.handler;
 

@@ -3,7 +3,7 @@ package com.almelia.floweruserpayment;
 import android.util.Log;
 
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
-import com.almelia.base.log.NTransfer;
+import com.almelia.base.log.LogTransfer;
 import com.almelia.base.userpayment.FlowerLoginResult;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerState;
@@ -37,14 +37,14 @@ public class LoginCallback implements AlmeLiaCallback {
                 loginResult.flowergetSaveId(), loginResult.flowergetLoginType(), loginResult.flowergetSessionToken(),
                 true);
         // The uid is set before the events below are logged.
-        NTransfer.flowersetUid(Long.toString(loginResult.flowergetGameAccountId()));
+        LogTransfer.flowersetUid(Long.toString(loginResult.flowergetGameAccountId()));
         // Registration events fire only for new accounts, and always before the login event.
         if (loginResult.flowerisNew()) {
             String loginType = request.loginType;
             String regEvent = ClientEvents.regEvent;
             HashMap<String, String> params = new HashMap<String, String>();
             params.put(FlowerStrings.login_type, loginType);
-            NTransfer.flowerlog(ClientEvents.regEvent, params);
+            LogTransfer.flowerlog(ClientEvents.regEvent, params);
             Map<String, String> padding = new HashMap<String, String>();
             padding.put("entities", "onech");
             padding.put("firewall", "page");
@@ -86,7 +86,7 @@ public class LoginCallback implements AlmeLiaCallback {
         padding.add("fitz");
         padding.add("shade");
         padding.contains("P");
-        NTransfer.flowerlog(ClientEvents.loginFailEvent, params);
+        LogTransfer.flowerlog(ClientEvents.loginFailEvent, params);
         request.callback.fail(error);
     }
 }

@@ -17,7 +17,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.almelia.base.FlowerStaticInfo;
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
-import com.almelia.base.log.NTransfer;
+import com.almelia.base.log.LogTransfer;
 import com.almelia.base.userpayment.FlowerERROR_CODE;
 import com.almelia.base.userpayment.FlowerGoogleListenerCallback;
 import com.almelia.base.userpayment.FlowerOneTimeItem;
@@ -296,7 +296,7 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                                             HashMap<String, String> logdata = new HashMap<>();
                                             logdata.put(FlowerStrings.code, Integer.toString(state.flowergetCode()));
                                             logdata.put(FlowerStrings.msg, state.flowergetMsg());
-                                            NTransfer.flowerlog(event, logdata);
+                                            LogTransfer.flowerlog(event, logdata);
                                             Log.e(TAG, String.format(FlowerStrings.google_query_subscription_error, state.flowergetCode(), state.flowergetMsg()));
                                             callback.fail(state);
                                         }

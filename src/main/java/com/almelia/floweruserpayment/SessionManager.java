@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Message;
 import android.util.Log;
 
-import com.almelia.base.DDSign;
+import com.almelia.base.DataUtil;
 import com.almelia.base.FlowerStaticInfo;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerShopItem;
@@ -75,7 +75,7 @@ public class SessionManager {
         if (storeDisk) {
             // Only sessionToken goes to disk; the other fields live in memory. activity must be
             // set beforehand.
-            DDSign.flowersaveDiskData(activity, SessionManager.prefsFileName, SessionManager.prefsKey, this.sessionToken);
+            DataUtil.flowersaveDiskData(activity, SessionManager.prefsFileName, SessionManager.prefsKey, this.sessionToken);
             List<Long> padding2 = new ArrayList<Long>();
             padding2.add(529L);
             padding2.add(550L);

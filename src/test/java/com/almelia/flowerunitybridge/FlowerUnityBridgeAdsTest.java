@@ -14,7 +14,7 @@ import com.almelia.base.flowersdkad.FlowerAdapterInterface;
 import com.almelia.base.flowersdkad.FlowerNativeAdView;
 import com.almelia.base.log.FlowerThirdUploadLoggerService;
 import com.almelia.base.log.LogAttributes;
-import com.almelia.base.log.RUnityFlower;
+import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.flowerandroidsdk.FlowerAndroidSDK;
 import com.almelia.flowermax.FlowerContants;
@@ -123,8 +123,8 @@ public class FlowerUnityBridgeAdsTest {
                     if (m.getName().equals("floweradShow")) adShows.add(Arrays.asList(args));
                     return null;
                 }));
-        int shows = logs(RUnityFlower.flowerAD_SHOW).size(), clicks = logs(RUnityFlower.flowerAD_CLICK).size();
-        int fails = logs(RUnityFlower.flowerAD_LOAD_FAIL).size();
+        int shows = logs(FlowerLogEvents.flowerAD_SHOW).size(), clicks = logs(FlowerLogEvents.flowerAD_CLICK).size();
+        int fails = logs(FlowerLogEvents.flowerAD_LOAD_FAIL).size();
         AdServiceStandIn.clickOnShow = true;
         AdServiceStandIn.failLoads = true;
         FlowerUnityBridge.showInterstitial("any");
@@ -132,13 +132,13 @@ public class FlowerUnityBridgeAdsTest {
         assertEquals(Arrays.asList(INTER), units(ON_INTERSTITIAL_AD_CLICK));
         assertEquals(Arrays.asList(INTER), units(ON_INTERSTITIAL_AD_LOAD_FAILED));
 
-        List<JsonObject> showLogs = logs(RUnityFlower.flowerAD_SHOW);
+        List<JsonObject> showLogs = logs(FlowerLogEvents.flowerAD_SHOW);
         assertEquals(shows + 1, showLogs.size());
         JsonObject show = value(showLogs.get(shows));
         assertEquals(INTER, show.get(FlowerStrings.unit_id).getAsString());
         assertEquals("0.0", show.get(FlowerStrings.ad_revenue).getAsString());
-        assertEquals(clicks + 1, logs(RUnityFlower.flowerAD_CLICK).size());
-        assertEquals(fails + 1, logs(RUnityFlower.flowerAD_LOAD_FAIL).size());
+        assertEquals(clicks + 1, logs(FlowerLogEvents.flowerAD_CLICK).size());
+        assertEquals(fails + 1, logs(FlowerLogEvents.flowerAD_LOAD_FAIL).size());
         assertEquals(1, adShows.size());
         assertEquals(INTER, adShows.get(0).get(4));
     }
@@ -184,10 +184,10 @@ public class FlowerUnityBridgeAdsTest {
         FlowerMaxCollapsibleBanner banner = new FlowerMaxCollapsibleBanner(BridgeTestSupport.activity, (FlowerMaxAdapter) ads);
         banner.createBanner(BANNER, null, new HashMap<>());
         idle(100);
-        int clicks = logs(RUnityFlower.flowerAD_CLICK).size(), loads = logs(RUnityFlower.flowerAD_LOAD).size();
+        int clicks = logs(FlowerLogEvents.flowerAD_CLICK).size(), loads = logs(FlowerLogEvents.flowerAD_LOAD).size();
         banner.onAdClicked();
-        assertEquals(clicks + 1, logs(RUnityFlower.flowerAD_CLICK).size());
-        assertEquals(loads, logs(RUnityFlower.flowerAD_LOAD).size());
+        assertEquals(clicks + 1, logs(FlowerLogEvents.flowerAD_CLICK).size());
+        assertEquals(loads, logs(FlowerLogEvents.flowerAD_LOAD).size());
     }
 
     @Test
@@ -246,10 +246,10 @@ public class FlowerUnityBridgeAdsTest {
         assertEquals(Arrays.asList("loaded " + NATIVE_SMALL, "show " + NATIVE_SMALL, "revenue " + NATIVE_SMALL,
                 "clicked " + NATIVE_SMALL), seen);
         // the show is logged once the game puts the view on screen
-        int shows = logs(RUnityFlower.flowerAD_SHOW).size();
+        int shows = logs(FlowerLogEvents.flowerAD_SHOW).size();
         ((ViewGroup) BridgeTestSupport.activity.findViewById(android.R.id.content)).addView(shown[0]);
         idle(100);
-        List<JsonObject> showLogs = logs(RUnityFlower.flowerAD_SHOW);
+        List<JsonObject> showLogs = logs(FlowerLogEvents.flowerAD_SHOW);
         assertEquals(shows + 1, showLogs.size());
         assertEquals(NATIVE_SMALL, value(showLogs.get(shows)).get(FlowerStrings.unit_id).getAsString());
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Size;
 import android.view.View;
 
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.FlowerCallback;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.Map;
  * listeners that hear of their events.
  */
 public interface FlowerAdapterInterface {
-    void init(Activity activity, FQIListener fqiListener, FlowerCallback callback);
+    void init(Activity activity, FlowerConfig config, FlowerCallback callback);
 
     boolean hasReward(String flowerTAG);
 

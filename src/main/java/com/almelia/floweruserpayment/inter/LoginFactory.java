@@ -3,7 +3,7 @@ package com.almelia.floweruserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.almelia.base.FQIListener;
+import com.almelia.base.FlowerConfig;
 import com.almelia.base.userpayment.FlowerILogin;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.DeviceLoginProvider;
@@ -54,7 +54,7 @@ public class LoginFactory {
      * Returns null for an unknown type or a class that cannot be loaded. flowerinit runs only on a
      * non-null login, before the login is returned.
      */
-    public static FlowerILogin flowergetLogin(Activity ac, FQIListener authorizeListener, String authorizeType) {
+    public static FlowerILogin flowergetLogin(Activity ac, FlowerConfig authorizeListener, String authorizeType) {
         flagCode();
         FlowerILogin login = flowergetLogin(authorizeType);
 

@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * A module that ModuleLoader loads by name and starts with the settings.
  */
-public interface MUtilButton {
-    void flowerinit(Activity activity, FQIListener config, FlowerStaticInfo staticInfo);
+public interface FlowerModule {
+    void flowerinit(Activity activity, FlowerConfig config, FlowerStaticInfo staticInfo);
 }

@@ -3,7 +3,7 @@ package com.almelia.base;
 /**
  * The settings the ad, log and attribution modules read. Filled from the settings file by Gson.
  */
-public class FQIListener {
+public class FlowerConfig {
     public String androidTopOnKey = "";
     public String androidTopOnAppid = "";
     public String androidToponAppOpenPlacementId = "";
@@ -21,6 +21,6 @@ public class FQIListener {
     public String adUrl = "";
     public boolean debug;
 
-    public FQIListener() {
+    public FlowerConfig() {
     }
 }
