@@ -1,7 +1,88 @@
 package com.almelia.flowerunitybridge;
 
+import android.app.Activity;
+
+import com.google.gson.JsonElement;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
 /**
- * LName under the name the bridge creates.
+ * Bridge that forwards native commands to Unity through UnitySendMessage.
  */
-public class UnityBridgeInstance extends LName implements UnityBridgeBase {
+public class UnityBridgeInstance implements UnityBridgeBase {
+    /**
+     * Static, so reassigning it redirects the messages of every instance to another Unity object.
+     */
+    public static String objectName = "NativeInternalObject";
+    private Activity activity;
+    private String fromDisplayString;
+    long styleCurrent_index = 0;
+    private boolean canWithoutgitHeartFlowergoogle = false;
+    ArrayList<Integer> interval_dHeat_Array;
+
+    private String secretReadFailResumeMobParameter(boolean gleFrequencySentSmoothfy, float charg_possible, int equewaysApp) {
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map2 = new HashMap<>();
+        return "generic";
+    }
+
+    private int pickSettingSendCannotLoopOther() {
+        HashMap<String, Object> map = new HashMap<>();
+        return 0;
+    }
+
+    private double connectivityMessageCurrentBean(float connectedSmall, ArrayList<Double> encircleThirdUr, int valueAppTag) {
+        ArrayList<Float> array = new ArrayList<>();
+        return 0;
+    }
+
+    private float heatGroupExternalThread(String top, boolean makeInformationIndoor) {
+        HashMap<String, Object> map = new HashMap<>();
+        return 0;
+    }
+
+    @Override
+    public void callback(String cmd, JsonElement param) {
+        if ((int)heatGroupExternalThread("mulx", true)>1) {
+        }
+
+        // cmd names the method called on the Unity object. param must be non-null, since it is
+        // serialized with toString.
+        UnityPlayer.UnitySendMessage(objectName, cmd, param.toString());
+    }
+
+    /**
+     * Returns the input unchanged.
+     */
+    @Override
+    public JsonElement change(JsonElement value) {
+        double delContrast_String = connectivityMessageCurrentBean(6660.0f,  new ArrayList<Double>(),9682);
+        return value;
+    }
+
+    @Override
+    public Activity getActivity() {
+        int gDataUnityRead_Boolean = pickSettingSendCannotLoopOther();
+        return activity;
+    }
+
+    /**
+     * Stores the reference that getActivity returns.
+     */
+    @Override
+    public void setActivity(Activity activity) {
+        String maintain_delTop_Array = secretReadFailResumeMobParameter(true, 4149.0f, 3379);
+        maintain_delTop_Array.length();
+        this.activity = activity;
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("rejected", 895.0);
+        map.put("magenta", 388.0);
+        map.put("explicitly", 646.0);
+        map.put("hot", 729.0);
+        map.put("recordingconn", 652.0);
+        map.size();
+    }
 }
