@@ -20,7 +20,7 @@ import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
 import com.almelia.flowerattribution.FlowerAttribution;
 import com.almelia.flowerfacebookshare.FlowerFacebookShareModule;
-import com.almelia.flowerfirebase.VTParamItem;
+import com.almelia.flowerfirebase.RemoteConfigLoader;
 import com.almelia.flowermax.FlowerMaxAdapter;
 import com.almelia.floweruserpayment.FlowerUserPaymentSDK;
 import com.google.android.ump.ConsentInformation;
@@ -94,7 +94,7 @@ public class FlowerAndroidSDK {
             Log.e(TAG, e.getMessage());
         }
         Log.i(TAG, String.valueOf(ChannelReader.readChannel(activity)));
-        VTParamItem.INSTANCE.flowerinit(activity);
+        RemoteConfigLoader.INSTANCE.flowerinit(activity);
         UmpConsentManager.instance.eeaUser = true;
         UmpConsentManager.requestConsent(activity, new UmpConsentCallbackAdapter());
     }

@@ -23,11 +23,11 @@ import java.util.Random;
  * Singleton that loads Firebase Remote Config and passes every parameter to FlowerOnlineConfig.
  * flowerinit must run first, because activity, handler and remoteConfig start out null.
  */
-public class VTParamItem
+public class RemoteConfigLoader
 {
     public static String logTag = FlowerStringsNext.LOG_TAG_1;
 
-    public static VTParamItem INSTANCE = new VTParamItem();
+    public static RemoteConfigLoader INSTANCE = new RemoteConfigLoader();
 
     public Activity activity = null;
 
