@@ -66,7 +66,7 @@ public class EventLogger implements LogAttributes {
     }
 
     @Override
-    public void flowerlogCustom(String arksol, Map<String, String> catemap) {
+    public void flowerlogCustom(String eventName, Map<String, String> logs) {
     }
 
     @Override
@@ -128,7 +128,7 @@ public class EventLogger implements LogAttributes {
     }
 
     @Override
-    public void floweradShow(String adType, String ad_unit_id, String impression_platform, String currency, String precision, double revenue) {
+    public void floweradShow(String adType, String adPlatform, String networkName, String adFormat, String adUnitId, double revenue) {
     }
 
     @Override

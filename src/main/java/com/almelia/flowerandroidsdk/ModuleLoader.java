@@ -30,7 +30,7 @@ public class ModuleLoader {
      *
      * @param activity the current activity
      */
-    public static void loadModules(Activity activity, FlowerConfig listener, FlowerStaticInfo info) {
+    public static void loadModules(Activity activity, FlowerConfig config, FlowerStaticInfo info) {
 
         Map<String, Double> currentDateAsStringToDoubleMap = new HashMap<String, Double>();
 
@@ -64,7 +64,7 @@ public class ModuleLoader {
                 // Needs an accessible no-argument constructor. A class that is not an FlowerModule
                 // throws ClassCastException, which is not caught here and ends the loop.
                 FlowerModule moduleClassInstance = (FlowerModule) moduleClass.newInstance();
-                moduleClassInstance.flowerinit(activity, listener, info);
+                moduleClassInstance.flowerinit(activity, config, info);
             } catch (ClassNotFoundException e) {
                 // A missing class is logged at debug level, while access and instantiation
                 // failures are logged as errors.

@@ -28,7 +28,7 @@ public class SlsLogger implements LogUploader {
     public FlowerStaticInfo staticInfo = null;
     public AtomicInteger logIndex = new AtomicInteger(0);
 
-    public SlsLogger(Context context, FlowerStaticInfo info, FlowerConfig listener) {
+    public SlsLogger(Context context, FlowerStaticInfo info, FlowerConfig sdkConfig) {
         this.staticInfo = info;
         String project = null;
         String endpoint = null;
@@ -38,22 +38,22 @@ public class SlsLogger implements LogUploader {
         String accessKeySecret = FlowerStrings.access_key_secret;
 
 
-        // The project and host from the listener come first. A non-empty dataUpdateUrl below
+        // The project and host from the settings come first. A non-empty dataUpdateUrl below
         // overrides both.
-        if (listener.dataUpdateProject != null && listener.dataUpdateProject.length() > 0
-                && listener.flowergameUrl != null && listener.flowergameUrl.length() > 0) {
+        if (sdkConfig.dataUpdateProject != null && sdkConfig.dataUpdateProject.length() > 0
+                && sdkConfig.flowergameUrl != null && sdkConfig.flowergameUrl.length() > 0) {
             endpoint = String.format(StringDecoder.decode(new int[]{
                             -54, -42, -42, -46, -47, -104, -115, -115, -121, -47, -94
                     }, 162, false),
-                    listener.flowergameUrl);
-            project = listener.dataUpdateProject;
+                    sdkConfig.flowergameUrl);
+            project = sdkConfig.dataUpdateProject;
             Log.d(FlowerAndroidSDK.TAG, project + " " + endpoint);
         }
 
         String path = FlowerStrings.cloudfront_net;
 
-        if (listener.dataUpdateUrl != null && listener.dataUpdateUrl.length() > 0) {
-            String url = listener.dataUpdateUrl.trim();
+        if (sdkConfig.dataUpdateUrl != null && sdkConfig.dataUpdateUrl.length() > 0) {
+            String url = sdkConfig.dataUpdateUrl.trim();
             if (url.endsWith(path)) {
                 // 以 cloudfront 域名结尾时，前缀作为 project，域名作为 endpoint
                 project = url.replace(String.format(".%s", path), "");
@@ -71,7 +71,7 @@ public class SlsLogger implements LogUploader {
             throw exception;
         }
 
-        if (listener.debug) {
+        if (sdkConfig.debug) {
             Log.i(FlowerAndroidSDK.TAG, String.format(FlowerStrings.log_producer, project, endpoint));
         }
 

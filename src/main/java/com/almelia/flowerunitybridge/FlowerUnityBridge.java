@@ -1171,13 +1171,13 @@ public class FlowerUnityBridge {
         }
 
         @Override
-        public void onInterstitialAdLoadFailed(String unitId, int i, String errorMsg) {
+        public void onInterstitialAdLoadFailed(String unitId, int errorCode, String errorMsg) {
 
             JsonObject failObj = new JsonObject();
             failObj.addProperty(FlowerStringsNext.UNIT_ID, unitId);
             // The int code is added as a JSON number, and the message may be whatever text the SDK
             // supplies.
-            failObj.addProperty(FlowerStringsNext.CODE, i);
+            failObj.addProperty(FlowerStringsNext.CODE, errorCode);
             failObj.addProperty(FlowerStringsNext.MESSAGE, errorMsg);
 
             instance.callback(FlowerStringsNext.ON_INTERSTITIAL_AD_LOAD_FAILED, failObj);
@@ -1220,11 +1220,11 @@ public class FlowerUnityBridge {
         }
 
         @Override
-        public void onInterstitialAdPlayFail(String unitId, int i, String errorMsg) {
+        public void onInterstitialAdPlayFail(String unitId, int errorCode, String errorMsg) {
 
             JsonObject failObj = new JsonObject();
             failObj.addProperty(FlowerStringsNext.UNIT_ID, unitId);
-            failObj.addProperty(FlowerStringsNext.CODE, i);
+            failObj.addProperty(FlowerStringsNext.CODE, errorCode);
             failObj.addProperty(FlowerStringsNext.MESSAGE, errorMsg);
             instance.callback(FlowerStringsNext.ON_INTERSTITIAL_AD_PLAY_FAIL, failObj);
         }
@@ -1352,11 +1352,11 @@ public class FlowerUnityBridge {
         }
 
         @Override
-        public void onAdLoadFailed(String unitId, int i, String errorMsg) {
+        public void onAdLoadFailed(String unitId, int errorCode, String errorMsg) {
 
             JsonObject failObj = new JsonObject();
             failObj.addProperty(FlowerStringsNext.UNIT_ID, unitId);
-            failObj.addProperty(FlowerStringsNext.CODE, i);
+            failObj.addProperty(FlowerStringsNext.CODE, errorCode);
             failObj.addProperty(FlowerStringsNext.MESSAGE, errorMsg);
 
             ArrayList testData = new ArrayList();
@@ -1541,7 +1541,7 @@ public class FlowerUnityBridge {
         }
 
         @Override
-        public void onAppOpenAdLoadFailed(String unitId, int i, String errorMsg) {
+        public void onAppOpenAdLoadFailed(String unitId, int errorCode, String errorMsg) {
             ArrayList tokens = suppressTokenSerial(125, 202, 262);
             int tokenCount = tokens.size();
             for (Object token : tokens) {
@@ -1549,7 +1549,7 @@ public class FlowerUnityBridge {
             JsonObject loadFailObj = new JsonObject();
             loadFailObj.addProperty(FlowerStringsNext.UNIT_ID, unitId);
             // CODE is a JSON number here, and MESSAGE is added further down in the same payload.
-            loadFailObj.addProperty(FlowerStringsNext.CODE, i);
+            loadFailObj.addProperty(FlowerStringsNext.CODE, errorCode);
 
 
             ArrayList testData = new ArrayList();
@@ -1714,7 +1714,7 @@ public class FlowerUnityBridge {
         }
 
         @Override
-        public void onRewardedVideoAdLoadFailed(String unitId, int i, String errorMsg) {
+        public void onRewardedVideoAdLoadFailed(String unitId, int errorCode, String errorMsg) {
 
             JsonObject loadFailObj = new JsonObject();
             loadFailObj.addProperty(FlowerStringsNext.UNIT_ID, unitId);
@@ -1727,7 +1727,7 @@ public class FlowerUnityBridge {
             testData.add(second);
             testData.size();
 
-            loadFailObj.addProperty(FlowerStringsNext.CODE, i);
+            loadFailObj.addProperty(FlowerStringsNext.CODE, errorCode);
             loadFailObj.addProperty(FlowerStringsNext.MESSAGE, errorMsg);
 
             instance.callback(FlowerStringsNext.ON_REWARDED_VIDEO_AD_LOAD_FAILED, loadFailObj);

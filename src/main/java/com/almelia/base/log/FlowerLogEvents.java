@@ -68,20 +68,18 @@ public class FlowerLogEvents {
     /**
      * Log Ad click events.
      */
-    public static void flowerLogAdClick(String param3, String param1, String param2, FlowerAdCallbackInfo param6) {
+    public static void flowerLogAdClick(String mediationType, String adType, String unitId, FlowerAdCallbackInfo callbackInfo) {
 
 
-        // param6 must not be null, since its getters are called while the map is built. Note the
-        // parameter order: param3 is the mediation type, param1 the ad type, and param2 the unit
-        // id.
+        // callbackInfo must not be null, since its getters are called while the map is built.
         LogTransfer.flowerlog(FlowerLogEvents.flowerAD_CLICK, new HashMap<String, String>() {
             {
-                put(FlowerStrings.network_firm_id, param6.flowergetNetwork());
+                put(FlowerStrings.network_firm_id, callbackInfo.flowergetNetwork());
                 ArrayList values = new ArrayList();
                 values.add(215d);
                 values.add(148d);
-                put(FlowerStrings.ad_adsource_id, param6.flowergetAdsourceId());
-                put(FlowerStrings.network_placement_id, param6.flowergetPlacementId());
+                put(FlowerStrings.ad_adsource_id, callbackInfo.flowergetAdsourceId());
+                put(FlowerStrings.network_placement_id, callbackInfo.flowergetPlacementId());
                 ArrayList values2 = new ArrayList();
                 values2.add(575l);
                 values2.add(71l);
@@ -90,9 +88,9 @@ public class FlowerLogEvents {
 
 
                 int values2size = values2.size();
-                put(FlowerStrings.mediation_type_1, param3);
-                put(FlowerStrings.unit_id, param2);
-                put(FlowerStrings.ad_type, param1);
+                put(FlowerStrings.mediation_type_1, mediationType);
+                put(FlowerStrings.unit_id, unitId);
+                put(FlowerStrings.ad_type, adType);
             }
         });
     }
@@ -100,18 +98,17 @@ public class FlowerLogEvents {
     /**
      * Log Ad load events.
      */
-    public static void flowerLogAdLoad(String param3, String param1, String param2) {
+    public static void flowerLogAdLoad(String mediationType, String adType, String unitId) {
 
 
         isEnabled();
-        // param3 is the mediation type, param2 the unit id, and param1 the ad type. Null values
-        // are stored as given.
+        // Null values are stored as given.
         LogTransfer.flowerlog(FlowerLogEvents.flowerAD_LOAD, new HashMap<String, String>() {
             {
-                put(FlowerStrings.mediation_type_1, param3);
-                put(FlowerStrings.unit_id, param2);
+                put(FlowerStrings.mediation_type_1, mediationType);
+                put(FlowerStrings.unit_id, unitId);
 
-                put(FlowerStrings.ad_type, param1);
+                put(FlowerStrings.ad_type, adType);
                 ArrayList arr = new ArrayList();
                 arr.add("tool");
                 arr.add("packages");
@@ -127,7 +124,7 @@ public class FlowerLogEvents {
     /**
      * Log ad loading failed events.
      */
-    public static void flowerLogAdLoadFail(String param1, String param2, String param3, String param4, String param5) {
+    public static void flowerLogAdLoadFail(String mediationType, String adType, String unitId, String errorCode, String message) {
 
 
         // buildIntentList always returns an empty list, so this loop has no effect.
@@ -137,10 +134,8 @@ public class FlowerLogEvents {
         for (int j = 0; j < list.size(); j++) {
             list.get(j);
         }
-        // param1 is the mediation type, param2 the ad type, param3 the unit id, param4 the error
-        // code, and param5 the message.
         LogTransfer.flowerlog(FlowerLogEvents.flowerAD_LOAD_FAIL, new HashMap<String, String>() {{
-            put(FlowerStrings.mediation_type_1, param1);
+            put(FlowerStrings.mediation_type_1, mediationType);
 
             HashMap<String, String> hsp = new HashMap<>();
             hsp.put("stall", "firstly");
@@ -149,20 +144,20 @@ public class FlowerLogEvents {
             hsp.put("effects", "substream");
             hsp.put("vitc" , "pointer");
             String hsv = hsp.get("T");
-            put(FlowerStrings.unit_id, param3);
-            put(FlowerStrings.ad_type, param2);
-            put(FlowerStrings.code, param4);
-            put(FlowerStrings.message, param5);
+            put(FlowerStrings.unit_id, unitId);
+            put(FlowerStrings.ad_type, adType);
+            put(FlowerStrings.code, errorCode);
+            put(FlowerStrings.message, message);
         }});
     }
 
     /**
      * Log ad display event
      */
-    public static void flowerLogAdShow(String param3, String param1, String param2, FlowerAdCallbackInfo param6) {
+    public static void flowerLogAdShow(String mediationType, String adType, String unitId, FlowerAdCallbackInfo callbackInfo) {
 
 
-        // param6 must not be null. Parameters map to keys as in flowerLogAdClick.
+        // callbackInfo must not be null.
         HashMap hmap = FlowerLogEvents.buildColorMap();
         for (Map.Entry map1 : (Set<Map.Entry>) hmap.entrySet()) {
         }
@@ -171,13 +166,13 @@ public class FlowerLogEvents {
         LogTransfer.flowerlog(FlowerLogEvents.flowerAD_SHOW, new HashMap<String, String>()
         {
             {
-                put(FlowerStrings.network_firm_id, param6.flowergetNetwork());
+                put(FlowerStrings.network_firm_id, callbackInfo.flowergetNetwork());
                 ArrayList values = new ArrayList();
                 values.add(957d);
                 values.add(726d);
 
                 int valuessize = values.size();
-                put(FlowerStrings.ad_adsource_id, param6.flowergetAdsourceId());
+                put(FlowerStrings.ad_adsource_id, callbackInfo.flowergetAdsourceId());
 
                 HashMap placeMap = new HashMap();
                 placeMap.put("cursors", 658f);
@@ -189,12 +184,12 @@ public class FlowerLogEvents {
                 placeMap.get("d");
 
 
-                put(FlowerStrings.network_placement_id, param6.flowergetPlacementId());
-                put(FlowerStrings.mediation_type_1, param3);
-                put(FlowerStrings.unit_id, param2);
-                put(FlowerStrings.ad_type, param1);
+                put(FlowerStrings.network_placement_id, callbackInfo.flowergetPlacementId());
+                put(FlowerStrings.mediation_type_1, mediationType);
+                put(FlowerStrings.unit_id, unitId);
+                put(FlowerStrings.ad_type, adType);
                 // The revenue in full, with a dot as the decimal separator whatever the locale.
-                put(FlowerStrings.ad_revenue, BigDecimal.valueOf(param6.flowergetRevenue()).toPlainString());
+                put(FlowerStrings.ad_revenue, BigDecimal.valueOf(callbackInfo.flowergetRevenue()).toPlainString());
             }
         });
 

@@ -26,11 +26,11 @@ public class FlowerThirdUploadLoggerService {
     /**
      * If one logger throws, loggers registered after it do not receive the event.
      */
-    static  public void floweradShow(String param1, String param2, String param3, String param4, String param5, double param6){
+    static  public void floweradShow(String adType, String adPlatform, String networkName, String adFormat, String adUnitId, double revenue){
 
-        for (LogAttributes lattrs: loggers
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.floweradShow(param1, param2, param3, param4, param5, param6);
+            logger.floweradShow(adType, adPlatform, networkName, adFormat, adUnitId, revenue);
         }
 
         return;
@@ -39,8 +39,8 @@ public class FlowerThirdUploadLoggerService {
      * There is no duplicate check, so a logger added twice receives each event twice. A null
      * logger is accepted here but throws NullPointerException on the next forwarded event.
      */
-    static  public void floweraddThirdUploadLogger(LogAttributes lattr){
-        loggers.add(lattr);
+    static  public void floweraddThirdUploadLogger(LogAttributes logger){
+        loggers.add(logger);
 
         HashMap mapList = new HashMap();
         mapList.put("opt", "readonly");
@@ -48,36 +48,36 @@ public class FlowerThirdUploadLoggerService {
         int mapListSize = mapList.size();
         return ;
     }
-    static  public void floweraddToCart(double param1, String param2, String param3){
-        for (LogAttributes lattrs: loggers
+    static  public void floweraddToCart(double price, String currency, String productId){
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.floweraddToCart(param1, param2, param3);
+            logger.floweraddToCart(price, currency, productId);
         }
 
         return;
     }
     static  public void flowergameStart(){
 
-        for (LogAttributes lattrs: loggers
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowergameStart();
+            logger.flowergameStart();
         }
 
         return;
     }
-    static  public void flowerinitCheckout(double param1, String param2, String param3){
+    static  public void flowerinitCheckout(double price, String currency, String productId){
 
-        for (LogAttributes lattrs: loggers
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowerinitCheckout(param1, param2, param3);
+            logger.flowerinitCheckout(price, currency, productId);
         }
 
         return;
     }
-    static  public void flowerlevel(int param1){
-        for (LogAttributes lattrs: loggers
+    static  public void flowerlevel(int level){
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowerlevel(param1);
+            logger.flowerlevel(level);
             HashMap map0 = new HashMap();
             map0.put("formatu", 92f);
             map0.put("xchg", 564f);
@@ -89,10 +89,10 @@ public class FlowerThirdUploadLoggerService {
 
         return;
     }
-    static  public void flowerlogCustom(String param1, Map<String, String> param2){
-        for (LogAttributes lattrs: loggers
+    static  public void flowerlogCustom(String eventName, Map<String, String> logs){
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowerlogCustom(param1, param2);
+            logger.flowerlogCustom(eventName, logs);
             HashMap map0 = new HashMap();
             map0.put("adjust", false);
             map0.put("visit",false);
@@ -106,10 +106,10 @@ public class FlowerThirdUploadLoggerService {
      * Each logger handles the event itself. Loggers that keep the default method route it through
      * LogAttributesDefaults.
      */
-    static  public void flowerlogCustomWithEvent(FlowerCustomEvent param1){
-        for (LogAttributes lattrs: loggers
+    static  public void flowerlogCustomWithEvent(FlowerCustomEvent event){
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowerlogCustomWithEvent(param1);
+            logger.flowerlogCustomWithEvent(event);
         }
 
 
@@ -117,18 +117,18 @@ public class FlowerThirdUploadLoggerService {
     }
     static  public void flowerlogin(){
 
-        for (LogAttributes lattrs: loggers
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowerlogin();
+            logger.flowerlogin();
         }
 
         return;
     }
-    static  public void flowerpurchase(double param1, String param2, String param3){
+    static  public void flowerpurchase(double price, String currency, String productId){
 
-        for (LogAttributes lattrs: loggers
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowerpurchase(param1, param2, param3);
+            logger.flowerpurchase(price, currency, productId);
             ArrayList arr = new ArrayList();
             arr.add(533d );
             arr.add(694d);
@@ -139,19 +139,19 @@ public class FlowerThirdUploadLoggerService {
     }
     static  public void flowerregisterEvent(){
 
-        for (LogAttributes lattrs: loggers
+        for (LogAttributes logger: loggers
         ) {
-            lattrs.flowerregisterEvent();
+            logger.flowerregisterEvent();
         }
 
         return ;
     }
 
-    static  public void flowersubscription(double param1, String param2, String param3) {
+    static  public void flowersubscription(double price, String currency, String orderId) {
 
-        for (LogAttributes lattrs : loggers
+        for (LogAttributes logger : loggers
         ) {
-            lattrs.flowersubscription(param1, param2, param3);
+            logger.flowersubscription(price, currency, orderId);
         }
 
         return ;

@@ -11,12 +11,12 @@ import java.util.Map;
 public interface LogAttributes {
 
 
-    void floweradShow(String param1, String param2, String param3, String param4, String param5, double param6);
-    void floweraddToCart(double param1, String param2, String param3);
+    void floweradShow(String adType, String adPlatform, String networkName, String adFormat, String adUnitId, double revenue);
+    void floweraddToCart(double price, String currency, String productId);
     void flowergameStart();
-    void flowerinitCheckout(double param1, String param2, String param3);
-    void flowerlevel(int param1);
-    void flowerlogCustom(String param, Map<String, String> param2);
+    void flowerinitCheckout(double price, String currency, String productId);
+    void flowerlevel(int level);
+    void flowerlogCustom(String eventName, Map<String, String> logs);
     /**
      * The default maps the four commerce tags onto the typed methods and ignores other tags.
      * Override it to receive the raw event.
@@ -25,9 +25,9 @@ public interface LogAttributes {
         LogAttributesDefaults.logCustomWithEvent(this, flowerCustomEvent);
     }
     void flowerlogin();
-    void flowerpurchase(double param1, String param2, String param3);
+    void flowerpurchase(double price, String currency, String productId);
     void flowerregisterEvent();
-    void flowersubscription(double param1, String param2, String param3);
+    void flowersubscription(double price, String currency, String orderId);
 
 
 }
