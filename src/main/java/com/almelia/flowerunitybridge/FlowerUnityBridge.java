@@ -66,14 +66,6 @@ public class FlowerUnityBridge {
     private static Gson gson = new Gson();
     private static JsonParser jsonParser = new JsonParser();
 
-    private ArrayList<Double> treeValues;
-
-    HashMap<String, Integer> unitFeatureTimes;
-
-    private double pepkConsumeSize = 0.0;
-
-    private int platformIconIndex = 0;
-
     /**
      * Success and failure are reported under separate event names, and a failure always carries
      * the serialised FlowerState. The user-payment interface must exist, because it is not
@@ -89,14 +81,6 @@ public class FlowerUnityBridge {
 
             @Override
             public void fail(FlowerState flowerState) {
-                ArrayList listTestdata = new ArrayList();
-                Double secondValue = 10.0;
-                listTestdata.add(341.0);
-                listTestdata.add(secondValue);
-                listTestdata.add(296.0);
-                listTestdata.add(330.0);
-                listTestdata.size();
-
                 instance.callback(FlowerStringsNext.AUTO_LOGIN_FAIL, gson.toJsonTree(flowerState));
             }
         });
@@ -113,21 +97,6 @@ public class FlowerUnityBridge {
 
             @Override
             public void fail(FlowerState flowerState) {
-                HashMap mapTestdata = new HashMap();
-                Boolean birth = true;
-                mapTestdata.put("birth", birth);
-                Boolean polykey = true;
-                mapTestdata.put("polykey", polykey);
-                Boolean reduced = false;
-                mapTestdata.put("reduced", reduced);
-                Boolean smptehdbars = false;
-                mapTestdata.put("smptehdbars", smptehdbars);
-                Boolean invalidate = false;
-                mapTestdata.put("invalidate", invalidate);
-                Boolean archived = true;
-                mapTestdata.put("archived", archived);
-                mapTestdata.size();
-
                 instance.callback(FlowerStringsNext.BIND_TRANSFER_CODE_FAIL, gson.toJsonTree(flowerState));
             }
         });
@@ -142,19 +111,6 @@ public class FlowerUnityBridge {
 
             @Override
             public void fail(FlowerState flowerState) {
-                ArrayList listTestdata = new ArrayList();
-                Boolean first = false;
-                listTestdata.add(first);
-                Boolean second = true;
-                listTestdata.add(second);
-                Boolean third = true;
-                listTestdata.add(third);
-                Boolean fourth = false;
-                listTestdata.add(fourth);
-                Boolean fifth = true;
-                listTestdata.add(fifth);
-                listTestdata.size();
-
                 instance.callback(FlowerStringsNext.BIND_WITH_TYPE_ASYNC_FAIL, gson.toJsonTree(flowerState));
             }
         });
@@ -219,12 +175,6 @@ public class FlowerUnityBridge {
 
     public static String getLoadingStatusSummary() {
         Map map = FlowerAndroidSDK.flowergetAdInstance().getLoadingStatusSummary();
-        HashMap hashMapTestData = new HashMap();
-        Double tableinit = 896.0;
-        hashMapTestData.put("tableinit", tableinit);
-        Double archiver = 505.0;
-        hashMapTestData.put("archiver", archiver);
-        hashMapTestData.size();
 
         // Gson serialises a null map as the four-character text "null", not as a Java null and not
         // as an empty string. A non-empty map becomes a JSON object keyed by the map's keys.
@@ -237,11 +187,6 @@ public class FlowerUnityBridge {
 
     public static String getShopItems() {
         FlowerShopItemResult shopItemResult = FlowerAndroidSDK.flowergetUserPaymentInterface().getShopItems();
-        HashMap hashMapTestData = new HashMap();
-        int exceptions = 743;
-        hashMapTestData.put("exceptions", exceptions);
-        int packetization = 377;
-        hashMapTestData.put("packetization", packetization);
         // A null result yields "" here. getStaticInfo returns a Java null instead, and
         // getLoadingStatusSummary returns the text "null". Callers on the Unity side have to
         // handle each of these empty forms separately.
@@ -293,13 +238,6 @@ public class FlowerUnityBridge {
 
             @Override
             public void fail(FlowerState flowerState) {
-                ArrayList testData = new ArrayList();
-                Float first = 635.0f;
-                testData.add(first);
-                Float second = 355.0f;
-                testData.add(second);
-                boolean found = testData.contains("F");
-
                 instance.callback(FlowerStringsNext.GET_USER_INFO_ASYNC_FAIL, gson.toJsonTree(flowerState));
             }
         });
@@ -329,48 +267,15 @@ public class FlowerUnityBridge {
             FlowerAndroidSDK.flowergetAdInstance().setAlmeLiaAppOpenAdListener(new FlowerUnityBridge.AppOpenAdListenerImpl());
             FlowerAndroidSDK.flowergetAdInstance().setAlmeLiaRewardedVideoListener(new FlowerUnityBridge.RewardedVideoListenerImpl());
 
-            HashMap hashMapTestData = new HashMap();
-            Double displayed = 220.0;
-            hashMapTestData.put("displayed", displayed);
-            Double enables = 387.0;
-            hashMapTestData.put("enables", enables);
-            hashMapTestData.size();
-
             FlowerAndroidSDK.flowergetAdInstance().setAlmeLiaInterstitialAdListener(new FlowerUnityBridge.InterstitialAdListenerImpl());
 
-            HashMap stringTestData = new HashMap();
-            String listed = "management";
-            stringTestData.put("listed", listed);
-            String lowbits = "approx";
-            stringTestData.put("lowbits", lowbits);
-            String bundle = "ideo";
-            stringTestData.put("bundle", bundle);
-            String acdsp = "fpc";
-            stringTestData.put("acdsp", acdsp);
-            stringTestData.size();
-
             FlowerAndroidSDK.flowergetAdInstance().setAlmeLiaBannerAdListener(new FlowerUnityBridge.BannerAdListenerImpl());
-
-            HashMap hashMapTestData2 = new HashMap();
-            Long posting = 319L;
-            hashMapTestData2.put("posting", posting);
-            Long stamp = 223L;
-            hashMapTestData2.put("stamp", stamp);
-            Long consttime = 605L;
-            hashMapTestData2.put("consttime", consttime);
-            hashMapTestData2.get("G");
         }
 
         // Attribution results reach Unity only if this callback is in place. Without an
         // attribution instance, no SET_ATTRIBUTION_INFO event is sent.
         if (FlowerAndroidSDK.flowergetAttrInstance() != null) {
             FlowerAndroidSDK.flowergetAttrInstance().setFlowerAttributionCallback(new FlowerUnityBridge.AttributionCallbackImpl());
-            ArrayList floatTestData = new ArrayList();
-            Float firstValue = 111.0f;
-            floatTestData.add(firstValue);
-            Float secondValue = 89.0f;
-            floatTestData.add(secondValue);
-            floatTestData.size();
         }
 
         // The purchase-items listener and the shop status listener are attached together, so
@@ -398,44 +303,11 @@ public class FlowerUnityBridge {
                 // payload is what carries the real result.
                 Log.d(LOG_TAG, FlowerStringsNext.INIT_SUCCESS);
 
-                HashMap hashMapTestData = new HashMap();
-                int xmls = 804;
-                hashMapTestData.put("xmls", xmls);
-                int hpeldsp = 138;
-                hashMapTestData.put("hpeldsp", hpeldsp);
-                hashMapTestData.get("m");
-
                 JsonObject jsonObject = new JsonObject();
-                HashMap stringTestData = new HashMap();
-                String bitvec = "lzss";
-                stringTestData.put("bitvec", bitvec);
-                String chunked = "inserter";
-                stringTestData.put("chunked", chunked);
-                stringTestData.size();
 
                 jsonObject.addProperty(FlowerStringsNext.IS_SUCCESS, isSuccess);
 
-                HashMap hashMapTestData6 = new HashMap();
-                Double unmatched = 997.0;
-                hashMapTestData6.put("unmatched", unmatched);
-                Double tagavr = 615.0;
-                hashMapTestData6.put("tagavr", tagavr);
-                Double dividers = 567.0;
-                hashMapTestData6.put("dividers", dividers);
-                Double uppercase = 975.0;
-                hashMapTestData6.put("uppercase", uppercase);
-                hashMapTestData6.get("t");
-
                 jsonObject.addProperty(FlowerStringsNext.MSG, msg);
-
-                HashMap booleanTestData = new HashMap();
-                Boolean arranged = true;
-                booleanTestData.put("arranged", arranged);
-                Boolean heads = true;
-                booleanTestData.put("heads", heads);
-                Boolean overload = false;
-                booleanTestData.put("overload", overload);
-                booleanTestData.size();
 
                 // This is sent under SDK_INIT_SUCCESS whether or not initialisation worked. The
                 // receiver must read IS_SUCCESS to tell the outcomes apart. A failed start arrives
@@ -463,17 +335,6 @@ public class FlowerUnityBridge {
         String eventName = jsonObject.get(FlowerStringsNext.EVENT_NAME).getAsString();
         JsonObject logs = jsonObject.get(FlowerStringsNext.PARAMS).getAsJsonObject();
 
-        HashMap hashMapTestData = new HashMap();
-        Double xvmc = 625.0;
-        hashMapTestData.put("xvmc", xvmc);
-        Double animated = 176.0;
-        hashMapTestData.put("animated", animated);
-        Double history = 484.0;
-        hashMapTestData.put("history", history);
-        Double battery = 292.0;
-        hashMapTestData.put("battery", battery);
-        hashMapTestData.size();
-
         Map<String, String> dataString = new HashMap<>();
         for (Map.Entry<String, JsonElement> entry : logs.entrySet()) {
             String key = entry.getKey();
@@ -496,18 +357,6 @@ public class FlowerUnityBridge {
         JsonObject logs = jsonObject.get(FlowerStringsNext.PARAMS).getAsJsonObject();
 
         Map<String, String> dataString = new HashMap<>();
-
-
-        ArrayList testData = new ArrayList();
-        int first = 604;
-        testData.add(first);
-        int second = 292;
-        testData.add(second);
-        int third = 968;
-        testData.add(third);
-        int fourth = 850;
-        testData.add(fourth);
-        testData.size();
 
         for (Map.Entry<String, JsonElement> entry : logs.entrySet()) {
             String key = entry.getKey();
@@ -534,22 +383,6 @@ public class FlowerUnityBridge {
 
         Map<String, Object> logData = new HashMap<>();
 
-
-        ArrayList listTestData = new ArrayList();
-        Boolean firstFlag = false;
-        listTestData.add(firstFlag);
-        Boolean secondFlag = true;
-        listTestData.add(secondFlag);
-        Boolean thirdFlag = true;
-        listTestData.add(thirdFlag);
-        Boolean fourthFlag = true;
-        listTestData.add(fourthFlag);
-        Boolean fifthFlag = false;
-        listTestData.add(fifthFlag);
-        Boolean sixthFlag = true;
-        listTestData.add(sixthFlag);
-        listTestData.size();
-
         for (Map.Entry<String, JsonElement> entry : log.entrySet()) {
             String key = entry.getKey();
             // Values are stored as strings even though the maps are typed Object, so a revenue
@@ -567,42 +400,12 @@ public class FlowerUnityBridge {
 
         for (Map.Entry<String, JsonElement> entry : partnerParameter.entrySet()) {
             String key = entry.getKey();
-            ArrayList listTestData2 = new ArrayList();
-            String zpbiquads = "zpbiquads";
-            listTestData2.add(zpbiquads);
-            String libx = "libx";
-            listTestData2.add(libx);
-            String routins = "routins";
-            listTestData2.add(routins);
-            String replacing = "replacing";
-            listTestData2.add(replacing);
-            String pupup = "pupup";
-            listTestData2.add(pupup);
-            String ratectrl = "ratectrl";
-            listTestData2.add(ratectrl);
-            listTestData2.size();
 
             // Partner parameters are flattened to text the same way as the logs map. Duplicate
             // keys cannot reach this loop, because a JsonObject holds each key once.
             String value = entry.getValue().getAsString();
 
             partnerParameters.put(key, value);
-
-            ArrayList listTestData3 = new ArrayList();
-            Boolean firstEntryFlag = false;
-            listTestData3.add(firstEntryFlag);
-            Boolean secondEntryFlag = false;
-            listTestData3.add(secondEntryFlag);
-            Boolean thirdEntryFlag = false;
-            listTestData3.add(thirdEntryFlag);
-            Boolean fourthEntryFlag = true;
-            listTestData3.add(fourthEntryFlag);
-            Boolean fifthEntryFlag = true;
-            listTestData3.add(fifthEntryFlag);
-            Boolean sixthEntryFlag = false;
-            listTestData3.add(sixthEntryFlag);
-            listTestData3.size();
-
         }
 
         JsonObject callbackParameter = jsonObject.has(FlowerStringsNext.CALLBACK_PARAMETER) ? jsonObject.getAsJsonObject(FlowerStringsNext.CALLBACK_PARAMETER) : new JsonObject();
@@ -613,19 +416,6 @@ public class FlowerUnityBridge {
         for (Map.Entry<String, JsonElement> entry : callbackParameter.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue().getAsString();
-            HashMap floatTestData = new HashMap();
-            Float editable = 94.0f;
-            floatTestData.put("editable", editable);
-            Float movie = 581.0f;
-            floatTestData.put("movie", movie);
-            Float fieldmatch = 688.0f;
-            floatTestData.put("fieldmatch", fieldmatch);
-            Float restart = 647.0f;
-            floatTestData.put("restart", restart);
-            Float decodeframe = 921.0f;
-            floatTestData.put("decodeframe", decodeframe);
-            Float wpending = 116.0f;
-            floatTestData.put("wpending", wpending);
 
             // Callback parameters follow the same string flattening, and like the other maps they
             // may be empty.
@@ -639,14 +429,6 @@ public class FlowerUnityBridge {
 
         for (Map.Entry<String, JsonElement> entry : revenue.entrySet()) {
             String key = entry.getKey();
-
-
-            ArrayList listTestData4 = new ArrayList();
-            Boolean firstRevenueFlag = false;
-            listTestData4.add(firstRevenueFlag);
-            Boolean secondRevenueFlag = true;
-            listTestData4.add(secondRevenueFlag);
-            listTestData4.size();
 
             String value = entry.getValue().getAsString();
 
@@ -693,16 +475,6 @@ public class FlowerUnityBridge {
 
             @Override
             public void fail(FlowerState flowerState) {
-                ArrayList testData = new ArrayList();
-                int first = 765;
-                testData.add(first);
-                int second = 949;
-                testData.add(second);
-                int third = 732;
-                testData.add(third);
-                int fourth = 467;
-                testData.add(fourth);
-
                 instance.callback(FlowerStringsNext.LOGIN_WITH_TYPE_ASYNC_FAIL, gson.toJsonTree(flowerState));
             }
         });
@@ -721,19 +493,6 @@ public class FlowerUnityBridge {
 
     public static void onResume() {
         Log.d(LOG_TAG, FlowerStringsNext.ON_RESUME);
-
-        HashMap hashMapTestData = new HashMap();
-        Boolean funcs = false;
-        hashMapTestData.put("funcs", funcs);
-        Boolean interruption = false;
-        hashMapTestData.put("interruption", interruption);
-        Boolean mic = true;
-        hashMapTestData.put("mic", mic);
-        Boolean instr = true;
-        hashMapTestData.put("instr", instr);
-        Boolean epel = true;
-        hashMapTestData.put("epel", epel);
-        hashMapTestData.get("r");
 
         // Passes the same stored activity as onPause, keeping the pause and resume pair on one
         // activity.
@@ -786,17 +545,6 @@ public class FlowerUnityBridge {
 
     public static void removeBanner() {
         FlowerAndroidSDK.flowergetAdInstance().removeBanner();
-
-        ArrayList listTestdata = new ArrayList();
-        Boolean first = true;
-        listTestdata.add(first);
-        Boolean second = false;
-        listTestdata.add(second);
-        Boolean third = true;
-        listTestdata.add(third);
-        Boolean fourth = false;
-        listTestdata.add(fourth);
-        listTestdata.size();
     }
 
     public static void setActivity(Activity activity) {
@@ -853,48 +601,15 @@ public class FlowerUnityBridge {
             FlowerAndroidSDK.flowergetAdInstance().showAppOpenWithTimeout(timeout);
         } else {
             Log.e(LOG_TAG, FlowerStringsNext.ADAPTER_INTERFACE_IS_NULL);
-
-            ArrayList testData = new ArrayList();
-            Boolean first = false;
-            testData.add(first);
-            Boolean second = true;
-            testData.add(second);
-            Boolean third = false;
-            testData.add(third);
-            Boolean fourth = true;
-            testData.add(fourth);
-            Boolean fifth = false;
-            testData.add(fifth);
-            testData.size();
-
         }
     }
 
     public static void showInterstitial(String unitId) {
         FlowerAndroidSDK.flowergetAdInstance().showInterstitial(unitId);
-
-        HashMap hashMapTestData = new HashMap();
-        Float smime = 134.0f;
-        hashMapTestData.put("smime", smime);
-        Float avutil = 611.0f;
-        hashMapTestData.put("avutil", avutil);
-        hashMapTestData.size();
-
     }
 
     public static void showOrReShowBanner(int i) {
         FlowerAndroidSDK.flowergetAdInstance().showOrReShowBanner(i);
-
-        ArrayList testData = new ArrayList();
-        Boolean first = false;
-        testData.add(first);
-        Boolean second = false;
-        testData.add(second);
-        Boolean third = true;
-        testData.add(third);
-        Boolean fourth = true;
-        testData.add(fourth);
-        testData.size();
     }
 
     public static void showPrivacyOptionsForm() {
@@ -902,16 +617,6 @@ public class FlowerUnityBridge {
             @Override
             public void onSuccess() {
                 Log.d(LOG_TAG, FlowerStringsNext.SHOW_PRIVACY_OPTIONS_FORM_SUCCESS);
-
-
-                ArrayList testData = new ArrayList();
-                Boolean first = true;
-                testData.add(first);
-                Boolean second = false;
-                testData.add(second);
-                Boolean third = true;
-                testData.add(third);
-                testData.size();
 
                 // Success and failure share the ON_SHOW_PRIVACY_OPTIONS_FORM event. The receiver
                 // tells them apart by CODE, which is fixed at 200 here and taken from the SDK on
@@ -932,17 +637,6 @@ public class FlowerUnityBridge {
                 // On failure the SDK's own code is passed through unchanged as a JSON number,
                 // alongside its message under MSG.
                 failObj.addProperty(FlowerStringsNext.CODE, code);
-
-                HashMap hashMapTestData = new HashMap();
-                int resume = 462;
-                hashMapTestData.put("resume", resume);
-                int highbits = 200;
-                hashMapTestData.put("highbits", highbits);
-                int split = 258;
-                hashMapTestData.put("split", split);
-                int inout = 763;
-                hashMapTestData.put("inout", inout);
-                hashMapTestData.get("L");
 
                 failObj.addProperty(FlowerStringsNext.MSG, msg);
 
@@ -997,16 +691,6 @@ public class FlowerUnityBridge {
 
             @Override
             public void fail(FlowerState flowerState) {
-                ArrayList testData = new ArrayList();
-                Long first = 123L;
-                testData.add(first);
-                Long second = 622L;
-                testData.add(second);
-                Long third = 316L;
-                testData.add(third);
-                Long fourth = 714L;
-                testData.add(fourth);
-
                 instance.callback(FlowerStringsNext.START_PAYMENT_FAIL, gson.toJsonTree(flowerState));
             }
         });
