@@ -45,9 +45,6 @@ public class UnityBridgeInstance implements UnityBridgeBase {
 
     @Override
     public void callback(String cmd, JsonElement param) {
-        if ((int)heatGroupExternalThread("mulx", true)>1) {
-        }
-
         // cmd names the method called on the Unity object. param must be non-null, since it is
         // serialized with toString.
         UnityPlayer.UnitySendMessage(objectName, cmd, param.toString());
@@ -58,13 +55,11 @@ public class UnityBridgeInstance implements UnityBridgeBase {
      */
     @Override
     public JsonElement change(JsonElement value) {
-        double delContrast_String = connectivityMessageCurrentBean(6660.0f,  new ArrayList<Double>(),9682);
         return value;
     }
 
     @Override
     public Activity getActivity() {
-        int gDataUnityRead_Boolean = pickSettingSendCannotLoopOther();
         return activity;
     }
 
@@ -73,16 +68,6 @@ public class UnityBridgeInstance implements UnityBridgeBase {
      */
     @Override
     public void setActivity(Activity activity) {
-        String maintain_delTop_Array = secretReadFailResumeMobParameter(true, 4149.0f, 3379);
-        maintain_delTop_Array.length();
         this.activity = activity;
-
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("rejected", 895.0);
-        map.put("magenta", 388.0);
-        map.put("explicitly", 646.0);
-        map.put("hot", 729.0);
-        map.put("recordingconn", 652.0);
-        map.size();
     }
 }
