@@ -1564,18 +1564,6 @@ public class FlowerUnityBridge {
             // Unity receives the same shape as every other failure payload.
             FlowerState flowerState = new FlowerState(statusCode, "");
 
-            HashMap hashMapTestData = new HashMap();
-            int tinterlace = 779;
-            hashMapTestData.put("tinterlace", tinterlace);
-            int mpegaudiodectab = 465;
-            hashMapTestData.put("mpegaudiodectab", mpegaudiodectab);
-            int reported = 42;
-            hashMapTestData.put("reported", reported);
-            int ciphers = 172;
-            hashMapTestData.put("ciphers", ciphers);
-            int flex = 188;
-            hashMapTestData.put("flex", flex);
-
             // Every code this callback receives is forwarded under ON_TRANSACTION_STATUS, with no
             // filtering, including codes that report success.
             instance.callback(FlowerStringsNext.ON_TRANSACTION_STATUS, gson.toJsonTree(flowerState));
