@@ -9,10 +9,7 @@ import com.almelia.base.log.LogTransfer;
 import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Main-looper heartbeat with back-off intervals of 10, 20, 30, then 60 seconds, staying at 60 from
@@ -44,34 +41,13 @@ public class HeartbeatHandler extends Handler {
         lastBeatMillis = System.currentTimeMillis();
         sendEmptyMessageDelayed(19, currentIntervalMs);
         Log.d(FlowerAndroidSDK.TAG, String.format(FlowerStrings.heartbeat_on_restart, currentIntervalMs));
-        
-        List<Float> y = new ArrayList<>();
-        y.add(439.0F);
-        y.add(696.0F);
-        y.add(193.0F);
-        y.add(240.0F);
-        
-        int size = y.size();
-
     }
 
     @Override
     public void handleMessage(Message msg) {
-        List<Integer> targets = new ArrayList<>();
-
-
         // Adds the interval just waited before the index advances, so the totals run 10, 30, 60,
         // 120, 180. These are nominal seconds, not measured time.
         elapsedTotal += HEARTBEAT_INTERVALS_SEC[intervalIndex];
-
-        Map<String, Long> durations = new HashMap<>();
-        durations.put("switching", 297L);
-        durations.put("calling", 284L);
-        durations.put("became", 5L);
-        durations.put("tpc", 440L);
-        
-        int size = durations.size();
-
 
         long totalDuration = elapsedTotal;
         Log.d(FlowerAndroidSDK.TAG, String.format(FlowerStrings.heartbeat_duration, totalDuration, intervalIndex));
@@ -83,14 +59,6 @@ public class HeartbeatHandler extends Handler {
         if (intervalIndex < maxIntervalIndex) {
             intervalIndex++;
         }
-        
-        Map<String, String> skipMap = new HashMap<>();
-        skipMap.put("avoid", "zbin");
-        skipMap.put("zeromv", "dumping");
-        skipMap.put("sepia", "rotation");
-        skipMap.put("hram", "other");
-
-
 
         currentIntervalMs = HEARTBEAT_INTERVALS_SEC[intervalIndex] * 1000;
         sendEmptyMessageDelayed(19, currentIntervalMs);
