@@ -8,11 +8,6 @@ import com.almelia.base.FlowerStaticInfo;
 import com.almelia.base.FlowerModule;
 import com.almelia.base.util.FlowerStrings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 public class ModuleLoader {
 
     /**
@@ -31,26 +26,6 @@ public class ModuleLoader {
      * @param activity the current activity
      */
     public static void loadModules(Activity activity, FlowerConfig config, FlowerStaticInfo info) {
-
-        Map<String, Double> currentDateAsStringToDoubleMap = new HashMap<String, Double>();
-
-        List<Object> huex = new ArrayList<Object>();
-        for ( int r=0;r<Math.min(1, 8);r++) {
-            if ( r < huex.size() ) {
-                huex.add(r, "" + "backside".charAt(r) );
-                break;
-            }
-        }
-        for ( int g = 0; g < currentDateAsStringToDoubleMap.keySet().size(); g++) {
-            huex.add(0.000F);
-            if ( huex.size() > 2 ) {
-                break;
-            }
-        }
-        huex.size();
-        for ( int j=0;j<huex.size();j++) {
-            huex.get(j);
-        }
 
         // Modules are initialised in array order, and a failure in one does not stop the rest.
         for (String className : moduleClassNames) {
