@@ -5,12 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +18,6 @@ public class ChannelReader {
      * APK file. Returns null if there is no path, no JSON, invalid JSON, or no such key.
      */
     public static String readChannel(Context context) {
-        new HashMap<>();
         String apkPath = null;
         try {
             ApplicationInfo appinfo = context.getApplicationInfo();
@@ -38,12 +34,6 @@ public class ChannelReader {
 
         ChannelInfo channelInfo = null;
         String channel = null;
-
-        List<Double> tags_read = new ArrayList<>();
-        tags_read.add(25 + 479.0);
-        tags_read.add(299 + 298.0);
-        tags_read.add(224 + 110.0);
-        tags_read.contains("Z");
 
         if (!TextUtils.isEmpty(apkPath)) {
             File file = new File(apkPath);
@@ -72,17 +62,6 @@ public class ChannelReader {
         }
 
         if (channelInfo != null) {
-            List<Double> tangerine = new ArrayList<>();
-            tangerine.size();
-
-            tangerine.add(Math.min(new Random().nextInt(65), 1) % Math.max(1, tangerine.size()), 7509.0);
-
-            for (int n = 0; n < tangerine.size(); n++) {
-                tangerine.get(n);
-            }
-
-            tangerine.size();
-
             channel = channelInfo.channel;
         }
         return channel;
