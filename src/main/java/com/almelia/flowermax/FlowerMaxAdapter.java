@@ -46,7 +46,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     public FlowerMaxInterstitialManager interstitialController;
     public MaxBannerAd bannerController;
     public NativeAdController nativeController;
-    public UPZHomeController appOpenController;
+    public AppOpenAdController appOpenController;
     public FlowerMaxCollapsibleBanner collapsibleBannerController;
     public AppLovinSdk sdk = null;
     /**
@@ -108,7 +108,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                     // Each controller is created only when its placement id passes flowernotNull.
                     // An ad type with no id keeps a null controller for the whole session.
                     if (DataUtil.flowernotNull(fqiListener.androidToponAppOpenPlacementId)) {
-                        appOpenController = new UPZHomeController(activity, adapter, fqiListener.androidToponAppOpenPlacementId);
+                        appOpenController = new AppOpenAdController(activity, adapter, fqiListener.androidToponAppOpenPlacementId);
                         Log.d("FlowerMax", String.format(FlowerStringsNext.appopen_move, appOpenShowOnForeground, appOpenForegroundTimeout));
                         // Applies the foreground auto-show settings stored by
                         // setAppOpenShowForMoveToForeground. That lets a value set before init

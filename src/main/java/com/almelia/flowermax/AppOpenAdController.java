@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * Drives MAX app open ads for one primary unit id. It also watches the process lifecycle so it can
  * show an ad on each resume when autoShow is on.
  */
-public class UPZHomeController implements MaxAdListener, LifecycleEventObserver {
+public class AppOpenAdController implements MaxAdListener, LifecycleEventObserver {
 
     public String adUnitId;
 
@@ -72,7 +72,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
      */
     public float showInterval = 1.0f;
 
-    public UPZHomeController(Activity activity, FlowerMaxAdapter adapter, String adUnitId) {
+    public AppOpenAdController(Activity activity, FlowerMaxAdapter adapter, String adUnitId) {
         this.adUnitId = adUnitId;
         this.adapter = adapter;
 
@@ -203,7 +203,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
                             break;
                         }
                     }
-                    handleShowTimeout(UPZHomeController.this);
+                    handleShowTimeout(AppOpenAdController.this);
                 }
             }, (long) (timeoutSeconds * 1000));
             return;
@@ -241,7 +241,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
                 @Override
                 public void run() {
                     HashMap timeoutMap = new HashMap();
-                    handleShowTimeout(UPZHomeController.this);
+                    handleShowTimeout(AppOpenAdController.this);
                 }
             }, (long) (timeoutSeconds * 1000));
         }
@@ -522,7 +522,7 @@ public class UPZHomeController implements MaxAdListener, LifecycleEventObserver 
     }
 
     // Runs when the show timeout elapses; reports a timeout if the pending ad was never shown.
-    public static void handleShowTimeout(UPZHomeController controller) {
+    public static void handleShowTimeout(AppOpenAdController controller) {
         // Earlier timers are not cancelled. Any timer that fires ends whichever request is pending
         // at that moment, even one started by a later call.
         Log.i(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.delay_run_show, controller.adType, controller.showPending ? "true" : "false", controller.showTriggered ? "true" : "false"));
