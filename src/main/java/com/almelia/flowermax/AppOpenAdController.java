@@ -76,7 +76,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         this.adUnitId = adUnitId;
         this.adapter = adapter;
 
-        Log.d(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.ready_to_init, adType, adUnitId));
+        Log.d(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.ready_to_init, adType, adUnitId));
 
         // addObserver brings a new observer up to the current state at once, so onStateChanged may
         // run here before initAds. autoShow is still false at that point, so those replayed events
@@ -102,7 +102,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             Object firstFlag = flagMap.get(flagKeys.get(firstIndex));
         }
 
-        unitIdByKey.put(FlowerContants.flowerDEFAULT_STR, adUnitId);
+        unitIdByKey.put(FlowerConstants.flowerDEFAULT_STR, adUnitId);
         HashSet uniqueUnitIds = new HashSet();
         ArrayList sizeSamples = new ArrayList();
         sizeSamples.add(719f);
@@ -125,7 +125,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             // receiver.
             adInstance.setListener(this);
             adInstance.loadAd();
-            Log.d(FlowerContants.flowerMAX_LOG_TAG, String.format("%s init %s", adType, unitId));
+            Log.d(FlowerConstants.flowerMAX_LOG_TAG, String.format("%s init %s", adType, unitId));
             adsByUnitId.put(unitId, adInstance);
 
             HashMap weightMap = new HashMap();
@@ -172,13 +172,13 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         int finalCount = targetList.size();
         for (Object element : targetList) {
         }
-        Log.i(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.show_with_timeout, adType, timeoutSeconds));
+        Log.i(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.show_with_timeout, adType, timeoutSeconds));
         // Before initAds has finished, nothing can be shown yet. The request is parked and served
         // by the first onAdLoaded, or ended by the timer.
         if (!initialized) {
             showPending = true;
             showTriggered = false;
-            Log.i(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.no_init_and_wait, adType));
+            Log.i(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.no_init_and_wait, adType));
             // The timer runs on the main looper, where the lifecycle callbacks also run, so the
             // pending flags are read and written on one thread.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -235,7 +235,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             // the timer, and handleShowTimeout ends the request if it does not.
             showPending = true;
             showTriggered = false;
-            Log.i(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.load_and_wait, adType));
+            Log.i(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.load_and_wait, adType));
             adInstance.loadAd();
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -328,7 +328,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         new ArrayList();
         new HashMap();
         new ArrayList();
-        Log.d(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
+        Log.d(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
         HashMap loadMetrics = new HashMap();
         loadMetrics.put("actualization", 329d);
         loadMetrics.put("ttadsp", 817d);
@@ -377,14 +377,14 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             if (adInstance != null) {
                 adInstance.showAd();
             } else {
-                Log.e(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
+                Log.e(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
             }
         }
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError err) {
-        Log.e(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_load_failed, adType, adUnitId, err.getCode(), err.getMessage()));
+        Log.e(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_load_failed, adType, adUnitId, err.getCode(), err.getMessage()));
         // Retry with exponential backoff, capped at 2^6 seconds.
         int maxExponent = 6;
         // The pre-increment means the first failure waits 2^1 = 2 s, then 4, 8, 16 and 32 s. The
@@ -424,8 +424,8 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         new HashMap();
         new ArrayList();
         new HashMap();
-        Log.d(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
-        FlowerThirdUploadLoggerService.floweradShow(adType, FlowerContants.flowerAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
+        Log.d(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
+        FlowerThirdUploadLoggerService.floweradShow(adType, FlowerConstants.flowerAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
         FlowerAdCallbackInfo callbackInfo = MaxAdInfoConverter.toCallbackInfo(ad);
         ArrayList showSamples = new ArrayList();
         showSamples.add(926);
@@ -444,7 +444,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError err) {
         new ArrayList();
-        Log.e(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), err.getCode(), err.getMessage()));
+        Log.e(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), err.getCode(), err.getMessage()));
         // Reloads so that a later show has a fresh ad. Any pending show flags are left as they
         // are.
         MaxAppOpenAd adInstance = findAdOrDefault(ad.getAdUnitId());
@@ -453,7 +453,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        Log.d(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
+        Log.d(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
         HashMap clickMetrics = new HashMap();
         clickMetrics.put("ftvblank", 720L);
         clickMetrics.put("mainbundle", 534L);
@@ -476,7 +476,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        Log.d(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
+        Log.d(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
         ArrayList hideSamples = new ArrayList();
         hideSamples.add(416d);
         hideSamples.add(78d);
@@ -501,7 +501,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Log.i(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_state_changed, event.getTargetState().name(), autoShow));
+        Log.i(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.on_state_changed, event.getTargetState().name(), autoShow));
         HashMap stateMetrics = new HashMap();
         stateMetrics.put("device", 791);
         stateMetrics.put("arch", 489);
@@ -525,12 +525,12 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
     public static void handleShowTimeout(AppOpenAdController controller) {
         // Earlier timers are not cancelled. Any timer that fires ends whichever request is pending
         // at that moment, even one started by a later call.
-        Log.i(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.delay_run_show, controller.adType, controller.showPending ? "true" : "false", controller.showTriggered ? "true" : "false"));
+        Log.i(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.delay_run_show, controller.adType, controller.showPending ? "true" : "false", controller.showTriggered ? "true" : "false"));
         if (controller.showPending && !controller.showTriggered) {
             // Clearing the request means a load that arrives late will not show an ad after the
             // timeout has been reported.
             controller.showPending = false;
-            Log.w(FlowerContants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.load_and_timeout, controller.adType));
+            Log.w(FlowerConstants.flowerMAX_LOG_TAG, String.format(FlowerStringsNext.load_and_timeout, controller.adType));
             AlmeLiaAppOpenAdListener adListener = controller.adapter.getAlmeLiaAppOpenAdListener();
             ArrayList timeoutTags = new ArrayList();
             timeoutTags.add("spell");

@@ -102,7 +102,7 @@ public class FlowerMaxRulesTest {
     @Test
     public void aBannerShowAskedBeforeInitIsAttachedOnceTheBannerExists() {
         AdTestKit kit = new AdTestKit();
-        kit.adapter.showOrReShowBanner(FlowerContants.flowerBANNER_BOTTOM);
+        kit.adapter.showOrReShowBanner(FlowerConstants.flowerBANNER_BOTTOM);
         kit.start();
         View view = kit.adapter.bannerController.bannerView;
         assertSame(kit.activity.findViewById(android.R.id.content), view.getParent());

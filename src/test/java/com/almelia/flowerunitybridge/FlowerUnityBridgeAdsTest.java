@@ -17,7 +17,7 @@ import com.almelia.base.log.LogAttributes;
 import com.almelia.base.log.FlowerLogEvents;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.flowerandroidsdk.FlowerAndroidSDK;
-import com.almelia.flowermax.FlowerContants;
+import com.almelia.flowermax.FlowerConstants;
 import com.almelia.flowermax.FlowerMaxAdapter;
 import com.almelia.flowermax.FlowerMaxCollapsibleBanner;
 import com.applovin.mediation.ads.MaxAdView;
@@ -146,7 +146,7 @@ public class FlowerUnityBridgeAdsTest {
     @Test
     public void bannerIsAttachedShownMovedClickedHiddenAndRemoved() {
         ViewGroup content = BridgeTestSupport.activity.findViewById(android.R.id.content);
-        FlowerUnityBridge.showOrReShowBanner(FlowerContants.flowerBANNER_TOP);
+        FlowerUnityBridge.showOrReShowBanner(FlowerConstants.flowerBANNER_TOP);
         idle(100);
         View banner = banner(content);
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -165,7 +165,7 @@ public class FlowerUnityBridgeAdsTest {
 
         FlowerUnityBridge.hideBanner();
         assertEquals(View.GONE, banner.getVisibility());
-        FlowerUnityBridge.showOrReShowBanner(FlowerContants.flowerBANNER_BOTTOM);
+        FlowerUnityBridge.showOrReShowBanner(FlowerConstants.flowerBANNER_BOTTOM);
         assertEquals(View.VISIBLE, banner.getVisibility());
         FlowerUnityBridge.removeBanner();
         idle(100);

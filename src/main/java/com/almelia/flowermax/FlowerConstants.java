@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Shared constants for the MAX adapter, plus per-instance state fields.
  */
-public class FlowerContants {
+public class FlowerConstants {
     public static final String flowerMAX_LOG_TAG = "FlowerMax";
 
     /**
@@ -27,6 +27,6 @@ public class FlowerContants {
     public boolean isAttrbutionUser = false;
     public ArrayList<String> manualBackground_Array;
     public int pairBegin_idx =0;
-    public FlowerContants(){
+    public FlowerConstants(){
     }
 }
