@@ -70,12 +70,12 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     public AlmeLiaAppOpenAdListener appOpenAdListener;
 
     @Override
-    public void init(Activity activity, FlowerConfig fqiListener, FlowerCallback callback) {
+    public void init(Activity activity, FlowerConfig config, FlowerCallback callback) {
         this.currentActivity = activity;
         // A key is required; without one, init reports failure at once and never touches the SDK.
-        // fqiListener must be non-null because it is dereferenced before any check.
-        if (DataUtil.flowernotNull(fqiListener.androidTopOnKey)) {
-            Log.d("FlowerMax", String.format(FlowerStringsNext.ready_to_init_max, fqiListener.androidTopOnAppid));
+        // config must be non-null because it is dereferenced before any check.
+        if (DataUtil.flowernotNull(config.androidTopOnKey)) {
+            Log.d("FlowerMax", String.format(FlowerStringsNext.ready_to_init_max, config.androidTopOnAppid));
             List<Boolean> pList = new ArrayList<>();
             pList.add(false);
             pList.add(true);
@@ -89,7 +89,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                 @Override
                 public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
                     // In debug builds the mediation debugger UI opens as soon as init completes.
-                    if (fqiListener.debug) {
+                    if (config.debug) {
                         sdk.showMediationDebugger();
                     }
                     // The consent geography is only logged; neither branch changes how the ad
@@ -107,8 +107,8 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                     }
                     // Each controller is created only when its placement id passes flowernotNull.
                     // An ad type with no id keeps a null controller for the whole session.
-                    if (DataUtil.flowernotNull(fqiListener.androidToponAppOpenPlacementId)) {
-                        appOpenController = new AppOpenAdController(activity, adapter, fqiListener.androidToponAppOpenPlacementId);
+                    if (DataUtil.flowernotNull(config.androidToponAppOpenPlacementId)) {
+                        appOpenController = new AppOpenAdController(activity, adapter, config.androidToponAppOpenPlacementId);
                         Log.d("FlowerMax", String.format(FlowerStringsNext.appopen_move, appOpenShowOnForeground, appOpenForegroundTimeout));
                         // Applies the foreground auto-show settings stored by
                         // setAppOpenShowForMoveToForeground. That lets a value set before init
@@ -121,9 +121,9 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                         controlpoints.put("shaders", 829.0F);
                         controlpoints.size();
                     }
-                    if (DataUtil.flowernotNull(fqiListener.androidToponRewardPlacementId)) {
-                        rewardController = new MaxRewardedAdManager(activity, adapter, fqiListener.androidToponRewardPlacementId,
-                                fqiListener.androidToponRewardMap);
+                    if (DataUtil.flowernotNull(config.androidToponRewardPlacementId)) {
+                        rewardController = new MaxRewardedAdManager(activity, adapter, config.androidToponRewardPlacementId,
+                                config.androidToponRewardMap);
                         List<Object> actionCaps = new ArrayList<Object>();
                         actionCaps.add(877);
                         actionCaps.add(688);
@@ -131,15 +131,15 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                         actionCaps.add(511);
                         actionCaps.contains("s");
                     }
-                    if (DataUtil.flowernotNull(fqiListener.androidToponInterstitialPlacementId)) {
-                        interstitialController = new FlowerMaxInterstitialManager(activity, adapter, fqiListener.androidToponInterstitialPlacementId,
-                                fqiListener.androidToponInterstitialMap);
+                    if (DataUtil.flowernotNull(config.androidToponInterstitialPlacementId)) {
+                        interstitialController = new FlowerMaxInterstitialManager(activity, adapter, config.androidToponInterstitialPlacementId,
+                                config.androidToponInterstitialMap);
                     }
-                    if (DataUtil.flowernotNull(fqiListener.androidToponBannePlacementId)) {
+                    if (DataUtil.flowernotNull(config.androidToponBannePlacementId)) {
                         // The pending flag and mode captured here replay any showOrReShowBanner or
                         // removeBanner call made before init finished. The order matters: those
                         // calls must land before this line runs to have any effect.
-                        bannerController = new MaxBannerAd(activity, adapter, fqiListener.androidToponBannePlacementId,
+                        bannerController = new MaxBannerAd(activity, adapter, config.androidToponBannePlacementId,
                                 bannerShowPending, bannerMode);
                         // The controller only records a pending show; BannerShowTask attaches the view.
                         if (bannerShowPending) {
@@ -148,18 +148,18 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                     }
                     // Any one of the three native placement ids is enough to create the
                     // controller. Which ids are usable is left to the native controller.
-                    if (DataUtil.flowernotNull(fqiListener.androidToponNativeSmallPlacementId)
-                            || DataUtil.flowernotNull(fqiListener.androidToponNativeMediumPlacementId)
-                            || DataUtil.flowernotNull(fqiListener.androidToponNativeManualPlacementId)) {
+                    if (DataUtil.flowernotNull(config.androidToponNativeSmallPlacementId)
+                            || DataUtil.flowernotNull(config.androidToponNativeMediumPlacementId)
+                            || DataUtil.flowernotNull(config.androidToponNativeManualPlacementId)) {
                         // Uses the current activity field rather than the activity passed to init.
                         // If toggleActivity switched activities while the SDK was initializing,
                         // native ads start on the newer activity, while the other controllers use
                         // the original one.
                         nativeController = new NativeAdController(FlowerMaxAdapter.this.currentActivity,
                                 adapter,
-                                fqiListener.androidToponNativeSmallPlacementId,
-                                fqiListener.androidToponNativeMediumPlacementId,
-                                fqiListener.androidToponNativeManualPlacementId);
+                                config.androidToponNativeSmallPlacementId,
+                                config.androidToponNativeMediumPlacementId,
+                                config.androidToponNativeManualPlacementId);
                     }
                     // The collapsible banner controller is built only if the class named by
                     // FlowerStringsNext.AdRequest can be loaded. Otherwise it stays null, every
@@ -196,10 +196,10 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                 Class.forName(FlowerStringsNext.AppLovinSdkInitializationConfiguration)
                         .getDeclaredMethod(FlowerStringsNext.Builder.toLowerCase(), String.class, Context.class);
                 Log.i("FlowerMax", FlowerStringsNext.Max_New_Api);
-                AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(fqiListener.androidTopOnKey, activity)
+                AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(config.androidTopOnKey, activity)
                         .setMediationProvider("max")
                         .build();
-                initConfig.getSettings().setVerboseLogging(fqiListener.debug);
+                initConfig.getSettings().setVerboseLogging(config.debug);
                 sdk = AppLovinSdk.getInstance(activity);
                 sdk.initialize(initConfig, listener);
                 Map<String, String> dynamicparams = new HashMap<>();
@@ -209,7 +209,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                 dynamicparams.put("install", "tired");
             } catch (Exception e) {
                 Log.i("FlowerMax", FlowerStringsNext.Max_Old_Api);
-                if (fqiListener.debug) {
+                if (config.debug) {
                     Log.e("FlowerMax", FlowerStringsNext.Max_Old_Api, e);
                 }
                 // Legacy path. Verbose logging is set on the settings object before getInstance,
@@ -233,8 +233,8 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                     assessmentvalues.add(35f);
                     assessmentvalues.add(810f);
                     assessmentvalues.contains("F");
-                    settings.setVerboseLogging(fqiListener.debug);
-                    sdk = AppLovinSdk.getInstance(fqiListener.androidTopOnKey, settings, activity);
+                    settings.setVerboseLogging(config.debug);
+                    sdk = AppLovinSdk.getInstance(config.androidTopOnKey, settings, activity);
                     sdk.setMediationProvider("max");
                     sdk.initializeSdk(listener);
                 } catch (Exception exception) {
