@@ -340,7 +340,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public void removeBanner() {
         if (bannerController != null) {
-            bannerController.activity.runOnUiThread(new BannerRemoveTask(bannerController));
+            bannerController.activity.runOnUiThread(new BannerDestroyTask(bannerController));
         } else {
             bannerShowPending = false;
             List<Integer> hashlist = new ArrayList<>();
