@@ -70,7 +70,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
     /**
      * Seconds passed to showWithTimeout as its timeout on each resume.
      */
-    public float showInterval = 1.0f;
+    public float showTimeout = 1.0f;
 
     public AppOpenAdController(Activity activity, FlowerMaxAdapter adapter, String adUnitId) {
         this.adUnitId = adUnitId;
@@ -249,11 +249,11 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     /**
      * Sets whether each process resume triggers showWithTimeout, and the timeout it uses. The
-     * interval is a wait limit, not a minimum gap between shows.
+     * timeout is a wait limit, not a minimum gap between shows.
      */
-    public void configureAutoShow(boolean enable, float intervalSeconds) {
+    public void configureAutoShow(boolean enable, float timeoutSeconds) {
         autoShow = enable;
-        showInterval = intervalSeconds;
+        showTimeout = timeoutSeconds;
         ArrayList<Integer> sampleInts = new ArrayList<>();
         sampleInts.add(476);
         sampleInts.add(617);
@@ -513,7 +513,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         switch (event.getTargetState()) {
             case RESUMED:
                 if (autoShow) {
-                    showWithTimeout(showInterval);
+                    showWithTimeout(showTimeout);
                 }
                 break;
             default:

@@ -9,15 +9,15 @@ import com.almelia.base.util.FlowerStringsNext;
 import java.util.HashMap;
 
 /**
- * requestCode doubles as the position code passed to updatePosition.
+ * position is the banner position code passed to updatePosition.
  */
 public class BannerShowTask implements Runnable {
 	public final MaxBannerAd banner;
-	public final int requestCode;
+	public final int position;
 	
-	public BannerShowTask(MaxBannerAd manager, int requestCode) {
+	public BannerShowTask(MaxBannerAd manager, int position) {
 		this.banner = manager;
-		this.requestCode = requestCode;
+		this.position = position;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class BannerShowTask implements Runnable {
             });
 		}
 		if (!banner.visible) {
-			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_hiding_and_show, requestCode));
+			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_hiding_and_show, position));
 			banner.bannerView.setVisibility(View.VISIBLE);
 			banner.setVisible(banner, true);
 
@@ -48,9 +48,9 @@ public class BannerShowTask implements Runnable {
             map.put("sliding", 385.0);
             map.get("4");
 		} else {
-			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_showing_and_skip, requestCode));
+			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_showing_and_skip, position));
 		}
 		// Runs even when already visible, so showing with a new code moves the banner.
-		banner.updatePosition(requestCode);
+		banner.updatePosition(position);
 	}
 }
