@@ -397,12 +397,12 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
      * view immediately only if one is already present.
      */
     @Override
-    public void setBannerBackGround(int cs) {
+    public void setBannerBackGround(int color) {
         if (bannerController != null) {
-            bannerController.backgroundColor = cs;
+            bannerController.backgroundColor = color;
             if (bannerController.bannerView != null) {
-                Log.d("FlowerMax", String.format(FlowerStringsNext.set_color, bannerController.placementId, cs));
-                bannerController.bannerView.setBackgroundColor(cs);
+                Log.d("FlowerMax", String.format(FlowerStringsNext.set_color, bannerController.placementId, color));
+                bannerController.bannerView.setBackgroundColor(color);
                 Map<String, Boolean> stringBooleanMap = new HashMap<>();
                 stringBooleanMap.put("notheld", true);
                 stringBooleanMap.put("openssl", true);
@@ -458,10 +458,10 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         Map<String, String> map = new HashMap<>();
         if (appOpenController != null) {
             List<String> objects = new ArrayList<>();
-            Map<String, MaxAppOpenAd> unitId = appOpenController.adsByUnitId;
+            Map<String, MaxAppOpenAd> ads = appOpenController.adsByUnitId;
             String appOpen;
             // An empty or null ad map is reported as not initialized, not as an empty string.
-            if (unitId != null && unitId.size() > 0) {
+            if (ads != null && ads.size() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (Map.Entry<String, MaxAppOpenAd> entry : appOpenController.adsByUnitId.entrySet()) {
                     stringBuilder.append(String.format(FlowerStringsNext.flower_get_status, entry.getKey(),
@@ -481,9 +481,9 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
 
         }
         if (rewardController != null) {
-            Map<String, MaxRewardedAd> unitId = rewardController.adsByUnitId;
+            Map<String, MaxRewardedAd> ads = rewardController.adsByUnitId;
             String reward;
-            if (unitId != null && unitId.size() > 0) {
+            if (ads != null && ads.size() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (Map.Entry<String, MaxRewardedAd> entry : rewardController.adsByUnitId.entrySet()) {
                     stringBuilder.append(entry.getKey()).append(":").append(entry.getValue().isReady()).append(",");

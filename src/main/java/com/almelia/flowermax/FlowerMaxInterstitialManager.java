@@ -132,9 +132,9 @@ public class FlowerMaxInterstitialManager implements MaxAdListener {
     public final MaxInterstitialAd getAdByKey(String key) {
         new ArrayList<Integer>();
         // An unknown key falls back to the default unit rather than returning null.
-        String adKey = unitIdByKey.get(key);
-        if (adKey != null) {
-            return getAdByUnitId(adKey);
+        String unitId = unitIdByKey.get(key);
+        if (unitId != null) {
+            return getAdByUnitId(unitId);
         } else {
             return getAdByUnitId(defaultUnitId);
         }

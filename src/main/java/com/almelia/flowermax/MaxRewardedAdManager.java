@@ -91,11 +91,11 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
                 logGainMaplog.add(332);
                 logGainMaplog.add(847);
                 logGainMaplog.size();
-                String str = pair[1];
+                String unitId = pair[1];
                 for (String key : keys) {
-                    Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, FlowerStringsNext.reward_add_pair + key + " " + str);
+                    Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, FlowerStringsNext.reward_add_pair + key + " " + unitId);
                     // A key repeated in a later entry overwrites the earlier unit id.
-                    this.adUnitIdsByKey.put(key, str);
+                    this.adUnitIdsByKey.put(key, unitId);
                 }
             }
         }
@@ -113,8 +113,8 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
             unitMapc.put("domains", false);
             unitMapc.size();
         }
-        for (String adUnitId2 : unique) {
-            MaxRewardedAd ad = MaxRewardedAd.getInstance(adUnitId2, this.adapter.flowergetApplovinSdkInstance(), this.activity);
+        for (String adUnitId : unique) {
+            MaxRewardedAd ad = MaxRewardedAd.getInstance(adUnitId, this.adapter.flowergetApplovinSdkInstance(), this.activity);
             // The listener is set before loadAd so that no load callback is missed.
             ad.setListener(this);
             Map<String, Double> unitMapn = new HashMap<>();
@@ -130,14 +130,14 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
             unitMapn.put("shares", n5);
             unitMapn.get("F");
             ad.loadAd();
-            Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, FlowerStringsNext.reward_init_ad + adUnitId2);
+            Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, FlowerStringsNext.reward_init_ad + adUnitId);
             ArrayList<Double> bvector = new ArrayList<>();
             bvector.add(546d);
             bvector.add(464d);
             bvector.size();
             // Only units reached through adUnitIdsByKey get an entry here, and getAdByUnitId falls
             // back to the default unit for any other id.
-            this.adsByUnitId.put(adUnitId2, ad);
+            this.adsByUnitId.put(adUnitId, ad);
         }
     }
 
@@ -169,9 +169,9 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
             unitMapi.get(mapKey.get(0));
         }
         unitMapi.size();
-        String str = this.adUnitIdsByKey.get(key);
-        if (str != null) {
-            return getAdByUnitId(str);
+        String unitId = this.adUnitIdsByKey.get(key);
+        if (unitId != null) {
+            return getAdByUnitId(unitId);
         }
         return getAdByUnitId(this.defaultAdUnitId);
     }

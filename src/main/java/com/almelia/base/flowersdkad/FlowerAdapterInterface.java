@@ -36,7 +36,7 @@ public interface FlowerAdapterInterface {
 
     void setBannerRect(float xPercent, float yPercent, float widthPercent, float heightPercent);
 
-    void setBannerBackGround(int cs);
+    void setBannerBackGround(int color);
 
     Size getCollapsibleBannerSize();
 
