@@ -30,11 +30,8 @@ import com.almelia.base.flowersdkad.AlmeLiaNativeAdListener;
 import com.almelia.base.flowersdkad.AlmeLiaRewardedVideoListener;
 import com.almelia.base.util.FlowerStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 /**
  * AppLovin MAX implementation of FlowerAdapterInterface. It owns one controller per ad format plus
@@ -76,14 +73,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         // config must be non-null because it is dereferenced before any check.
         if (DataUtil.flowernotNull(config.androidTopOnKey)) {
             Log.d("FlowerMax", String.format(FlowerStringsNext.ready_to_init_max, config.androidTopOnAppid));
-            List<Boolean> pList = new ArrayList<>();
-            pList.add(false);
-            pList.add(true);
-            pList.add(false);
-            pList.add(true);
-            pList.add(false);
-            pList.add(false);
-            pList.size();
             FlowerMaxAdapter adapter = this;
             AppLovinSdk.SdkInitializationListener listener = new AppLovinSdk.SdkInitializationListener() {
                 @Override
@@ -98,12 +87,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                         Log.d("FlowerMax", FlowerStringsNext.cmp_gdpr);
                     } else {
                         Log.d("FlowerMax", FlowerStringsNext.cmp_no_gdpr);
-                        Map<String, Object> dynamicsmap = new HashMap<>();
-                        dynamicsmap.put("continual", "fuzzy");
-                        dynamicsmap.put("chose", "bintree");
-                        dynamicsmap.put("ssimv", "przp");
-                        dynamicsmap.put("member", "female");
-                        dynamicsmap.put("strcat", "rtpfb");
                     }
                     // Each controller is created only when its placement id passes flowernotNull.
                     // An ad type with no id keeps a null controller for the whole session.
@@ -114,22 +97,10 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                         // setAppOpenShowForMoveToForeground. That lets a value set before init
                         // still reach the controller created here.
                         appOpenController.configureAutoShow(appOpenShowOnForeground, appOpenForegroundTimeout);
-                        HashMap<String, Float> controlpoints = new HashMap<>();
-                        MapFiller.fill(812.0F, controlpoints, "none", 104.0F, "streamid", 630.0F, "behaviors",
-                                841.0F, "intfloat");
-                        controlpoints.put("bypass", 352.0F);
-                        controlpoints.put("shaders", 829.0F);
-                        controlpoints.size();
                     }
                     if (DataUtil.flowernotNull(config.androidToponRewardPlacementId)) {
                         rewardController = new MaxRewardedAdManager(activity, adapter, config.androidToponRewardPlacementId,
                                 config.androidToponRewardMap);
-                        List<Object> actionCaps = new ArrayList<Object>();
-                        actionCaps.add(877);
-                        actionCaps.add(688);
-                        actionCaps.add(456);
-                        actionCaps.add(511);
-                        actionCaps.contains("s");
                     }
                     if (DataUtil.flowernotNull(config.androidToponInterstitialPlacementId)) {
                         interstitialController = new FlowerMaxInterstitialManager(activity, adapter, config.androidToponInterstitialPlacementId,
@@ -168,12 +139,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                     try {
                         Class.forName(FlowerStringsNext.AdRequest);
                         collapsibleBannerController = new FlowerMaxCollapsibleBanner(activity, adapter);
-                        Map<String, Boolean> finalmap = new HashMap<>();
-                        finalmap.put("proportion", true);
-                        finalmap.put("lowest", true);
-                        finalmap.put("codec", true);
-                        finalmap.put("takdsp", true);
-                        finalmap.size();
                     } catch (ClassNotFoundException classNotFoundException) {
                     }
                     // Success is reported after all controllers exist, so callers can use them
@@ -202,11 +167,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                 initConfig.getSettings().setVerboseLogging(config.debug);
                 sdk = AppLovinSdk.getInstance(activity);
                 sdk.initialize(initConfig, listener);
-                Map<String, String> dynamicparams = new HashMap<>();
-                dynamicparams.put("subjects", "feedback");
-                dynamicparams.put("reordering", "shorter");
-                dynamicparams.put("anchor", "sources");
-                dynamicparams.put("install", "tired");
             } catch (Exception e) {
                 Log.i("FlowerMax", FlowerStringsNext.Max_Old_Api);
                 if (config.debug) {
@@ -219,20 +179,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                 try {
                     AppLovinSdkSettings settings = new AppLovinSdkSettings(activity);
 
-                    Map<String, Float> assessments = new HashMap<>();
-                    assessments.put("flash", 930f);
-                    assessments.put("readln", 989f);
-                    assessments.put("getptr", 232f);
-                    assessments.put("langs", 407f);
-                    assessments.put("bserver", 383f);
-
-                    final List<Float> assessmentvalues = new ArrayList<Float>();
-                    assessmentvalues.add(434f);
-                    assessmentvalues.add(130f);
-                    assessmentvalues.add(393f);
-                    assessmentvalues.add(35f);
-                    assessmentvalues.add(810f);
-                    assessmentvalues.contains("F");
                     settings.setVerboseLogging(config.debug);
                     sdk = AppLovinSdk.getInstance(config.androidTopOnKey, settings, activity);
                     sdk.setMediationProvider("max");
@@ -260,11 +206,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         boolean isOk = false;
         if (rewardController != null) {
             MaxRewardedAd reward = rewardController.getAdByKey(flowerTAG);
-            Map<String, Double> hashmap = new HashMap<>();
-            hashmap.put("football", 467d);
-            hashmap.put("formatting", 470d);
-            hashmap.put("twrp", 568d);
-            hashmap.get("g");
             if (reward != null) {
                 isOk = reward.isReady();
             }
@@ -279,9 +220,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public void showReward(String flowerTAG) {
         if (rewardController != null) {
-            List<String> generators = new ArrayList<>();
-            List<String> prioritylist = new ArrayList<>();
-            List<Float> weightlist = new ArrayList<>();
             MaxRewardedAd reward = rewardController.getAdByKey(flowerTAG);
             if (reward != null && reward.isReady()) {
                 reward.showAd();
@@ -307,9 +245,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public void showInterstitial(String flowerTAG) {
         if (interstitialController != null) {
-            List<Float> fakevalues = new ArrayList<Float>();
-            List<Integer> trivialvalues = new ArrayList<Integer>();
-            Map<String, Integer> cellrate = new HashMap<>();
             MaxInterstitialAd inters = interstitialController.getAdByKey(flowerTAG);
             if (inters != null && inters.isReady()) {
                 inters.showAd();
@@ -325,8 +260,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     public void showOrReShowBanner(int mode) {
         if (bannerController != null) {
             bannerController.activity.runOnUiThread(new BannerShowTask(bannerController, mode));
-            HashMap<String, Float> stringFloatMap = new HashMap<>();
-            MapFiller.fill(147.0F, stringFloatMap, "entering", 397.0F, "horizontal", 600.0F, "cordz", 575.0F, "anchors");
         } else {
             bannerShowPending = true;
             bannerMode = mode;
@@ -343,10 +276,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
             bannerController.activity.runOnUiThread(new BannerDestroyTask(bannerController));
         } else {
             bannerShowPending = false;
-            List<Integer> hashlist = new ArrayList<>();
-            hashlist.add(51);
-            hashlist.add(76);
-            hashlist.size();
         }
     }
 
@@ -381,14 +310,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     public void setBannerRect(float xPercent, float yPercent, float widthPercent, float heightPercent) {
         if (bannerController != null) {
             bannerController.setRect(xPercent, yPercent, widthPercent, heightPercent);
-            List<Float> weightlist = new ArrayList<>();
-            weightlist.add(475f);
-            weightlist.add(798f);
-            weightlist.add(285f);
-            weightlist.add(963f);
-            weightlist.add(194f);
-            weightlist.add(470f);
-            weightlist.contains("3");
         }
     }
 
@@ -403,10 +324,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
             if (bannerController.bannerView != null) {
                 Log.d("FlowerMax", String.format(FlowerStringsNext.set_color, bannerController.placementId, color));
                 bannerController.bannerView.setBackgroundColor(color);
-                Map<String, Boolean> stringBooleanMap = new HashMap<>();
-                stringBooleanMap.put("notheld", true);
-                stringBooleanMap.put("openssl", true);
-                stringBooleanMap.get("4");
             }
         }
     }
@@ -418,28 +335,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public Size getCollapsibleBannerSize() {
         if (collapsibleBannerController != null) {
-            List<String> stringlist = new ArrayList<>();
-            List<Long> integers = new ArrayList<>();
-            Map<String, Long> sizes = new HashMap<>();
-            Map<String, String> identifiers = new HashMap<>();
-            for (long value : integers) {
-                identifiers.put("decompIsomNdex", value + "");
-                if (identifiers.size() > 1) {
-                    break;
-                }
-            }
-            identifiers.put("oppositeNeedsPredrawn", 2713f + "");
-
-            for (int i = 0; i < sizes.keySet().size(); i++) {
-                identifiers.put("coef", sizes.get(sizes.keySet().toArray()[i]) + "");
-
-                if (identifiers.size() > 1) {
-                    break;
-                }
-            }
-            for (Map.Entry<String, String> e : identifiers.entrySet()) {
-            }
-            identifiers.size();
             if (collapsibleBannerController.adSize == null) {
                 return new Size(0, 0);
             }
@@ -457,7 +352,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     public Map<String, String> getLoadingStatusSummary() {
         Map<String, String> map = new HashMap<>();
         if (appOpenController != null) {
-            List<String> objects = new ArrayList<>();
             Map<String, MaxAppOpenAd> ads = appOpenController.adsByUnitId;
             String appOpen;
             // An empty or null ad map is reported as not initialized, not as an empty string.
@@ -472,13 +366,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                 appOpen = FlowerStringsNext.not_init;
             }
             map.put("appopen", appOpen);
-            List<Boolean> list = new ArrayList<>();
-            list.add(true);
-            list.add(false);
-            list.add(true);
-            list.add(true);
-            list.add(false);
-
         }
         if (rewardController != null) {
             Map<String, MaxRewardedAd> ads = rewardController.adsByUnitId;
@@ -496,14 +383,8 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         }
         if (interstitialController != null) {
             String inter = FlowerStringsNext.not_init;
-            Map<String, String> stringStringMap = new HashMap<>();
             if (interstitialController.adsByUnitId != null && interstitialController.adsByUnitId.size() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
-                HashMap<String, Float> items = new HashMap<>();
-                MapFiller.fill(99.0F, items, "disabling", 456.0F, "visiblity", 238.0F, "conditions", 623.0F, "izero");
-                items.put("bio", 482f);
-                items.put("o_12", 623f);
-                items.size();
                 for (Map.Entry<String, MaxInterstitialAd> entry : interstitialController.adsByUnitId.entrySet()) {
                     stringBuilder.append(entry.getKey()).append(":").append(entry.getValue().isReady()).append(",");
                 }
@@ -549,7 +430,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public View createCollapsibleBanner(String adUnitId, HashMap<String, String> localextra) {
         if (collapsibleBannerController != null) {
-            List<Float> weightlist = new ArrayList<>();
             return collapsibleBannerController.createBanner(adUnitId, collapsibleBannerController.computeAdaptiveSize(collapsibleBannerController.activity), localextra);
         }
         return null;
@@ -558,7 +438,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public void showCollapsibleBanner(String adUnitId, float xPercent, float yPercent, HashMap<String, String> localextra) {
         if (collapsibleBannerController != null) {
-            List<Float> weightlist = new ArrayList<>();
             collapsibleBannerController.showBanner(adUnitId, xPercent, yPercent, collapsibleBannerController.computeAdaptiveSize(collapsibleBannerController.activity), localextra);
         }
     }
@@ -567,10 +446,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     public void showCollapsibleBannerWithAdSize(String adUnitId, float xPercent, float yPercent, Object adSize, HashMap<String, String> localextra) {
         if (collapsibleBannerController != null) {
             collapsibleBannerController.showBanner(adUnitId, xPercent, yPercent, adSize, localextra);
-            List<String> generators = new ArrayList<>();
-            generators.add("uses");
-            generators.add("cpia");
-            generators.size();
         }
     }
 
@@ -583,14 +458,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         if (collapsibleBannerController != null && collapsibleBannerController.adView != null) {
             if (collapsibleBannerController.adView.getParent() != null) {
                 ((ViewGroup) collapsibleBannerController.adView.getParent()).removeView(collapsibleBannerController.adView);
-                List<Boolean> list = new ArrayList<>();
-                list.add(false);
-                list.add(false);
-                list.add(true);
-                list.add(false);
-                list.add(true);
-                list.add(true);
-                list.size();
             }
             collapsibleBannerController.adView.destroy();
         }
@@ -614,14 +481,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public void showManualNativeAd(FlowerNativeAdBinder binder, final AlmeLiaNativeAdListener listener) {
         if (nativeController != null) {
-            Map<String, Integer> threads = new HashMap<>();
-            Random rand = new Random();
-            int randomNum = Math.min(1, rand.nextInt(96));
-            int handlerInt = randomNum % 8;
-            randomNum = Math.min(1, rand.nextInt(46));
-            int handlerIndex = randomNum % 5;
-            String handlerNaming = "aacps" + "headline".charAt(handlerInt);
-            handlerInt = handlerNaming.length();
             MaxNativeAdView maxNativeAdView = null;
             // Needs both an initialized native controller and a binder. A null binder falls into
             // the same "initialize first" error log as an uninitialized controller.
@@ -634,45 +493,21 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
                 }
                 if (builder == null) {
                     Log.e(FlowerStringsNext.flowerMAX_LOG_TAG, FlowerStringsNext.binder_parameter_error);
-                    List<Integer> intList = new ArrayList<>();
-                    intList.add(206);
-                    intList.add(783);
-                    intList.add(4);
-                    intList.add(971);
-                    intList.contains("q");
                 } else {
                     builder.setTitleTextViewId(binder.flowertitleTextViewId);
                     builder.setAdvertiserTextViewId(binder.floweradvertiserTextViewId);
-                    Map<String, Long> nextCallMap = new HashMap<>();
-                    nextCallMap.put("preivous", 180l);
-                    nextCallMap.put("expiring", 649l);
                     builder.setBodyTextViewId(binder.flowerbodyTextViewId);
-                    List<Integer> integers = new ArrayList<>();
-                    integers.add(731);
-                    integers.add(998);
-                    integers.add(872);
-                    integers.add(34);
-                    integers.add(873);
-                    integers.size();
                     builder.setIconImageViewId(binder.flowericonImageViewId);
                     builder.setMediaContentViewGroupId(binder.flowermediaContentViewGroupId);
                     builder.setCallToActionButtonId(binder.flowercallToActionButtonId);
-                    List<String> ss = new ArrayList<>();
-                    ss.add("assport");
-                    ss.add("paused");
                     builder.setOptionsContentViewGroupId(binder.floweroptionsContentViewGroupId);
                     builder.setStarRatingContentViewGroupId(binder.flowerstarRatingContentViewGroupId);
-                    HashMap<String, Float> stringFloatMap = new HashMap<>();
-                    MapFiller.fill(785.0F, stringFloatMap, "ipple", 232.0F, "design", 71.0F, "indevs", 927.0F, "candidates");
-                    stringFloatMap.get("k");
                     // The ad view is inflated against the native controller's activity, which
                     // toggleActivity keeps current.
                     maxNativeAdView = new MaxNativeAdView(builder.build(), nativeController.activity);
                 }
             } else {
                 Log.e(FlowerStringsNext.flowerMAX_LOG_TAG, FlowerStringsNext.please_initialize_first);
-                HashMap<String, Float> sources = new HashMap<>();
-                MapFiller.fill(482.0F, sources, "photos", 278.0F, "module", 877.0F, "previewed", 12.0F, "observers");
             }
             if (maxNativeAdView == null) {
                 if (listener != null) {
@@ -693,16 +528,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public void showSmallNativeAd(final AlmeLiaNativeAdListener listener) {
         if (nativeController != null) {
-            List<String> strings = new ArrayList<>();
-            int kval = (int) 12313F;
             nativeController.loadAd(nativeController.bannerAdUnitId, null, listener);
-            List<String> ss = new ArrayList<>();
-            ss.add("premultiplyyuv");
-            ss.add("conninput");
-            ss.add("remapping");
-            ss.add("after");
-            ss.add("five");
-            ss.contains("p");
         }
     }
 
@@ -719,27 +545,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public Size getSmallAdSize() {
         if (nativeController != null) {
-            List<Object> stringList = new ArrayList<>();
-            for (int i = 0; i < Math.min(1, 6); i++) {
-                if (i < stringList.size()) {
-                    stringList.add(i, "tagged".charAt(i) + "");
-                    break;
-                }
-            }
-            stringList.size();
-            Integer intpickindex = 45;
-            stringList.add(ListIndexHelper.pickIndex(stringList, 1, Math.min(new Random().nextInt(28), 1)), intpickindex);
-            stringList.size();
-
-            intpickindex = (int) 7798f;
-            stringList.add(ListIndexHelper.pickIndex(stringList, 1, Math.min(new Random().nextInt(53), 1)), intpickindex);
-            stringList.size();
-
-            intpickindex = (int) 5399L;
-            stringList.add(ListIndexHelper.pickIndex(stringList, 1, Math.min(new Random().nextInt(20), 1)), intpickindex);
-            for (Object obj : stringList) {
-            }
-            stringList.size();
             return nativeController.bannerSize;
         }
         return null;
@@ -748,9 +553,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public Size getMediumAdSize() {
         if (nativeController != null) {
-            List<String> stringList = new ArrayList<>();
-            Map<String, Long> stringLongMap = new HashMap<>();
-            List<Long> stringLongMap2 = new ArrayList<>();
             return nativeController.mrecSize;
         }
         return null;
@@ -767,28 +569,7 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         } else {
             return;
         }
-        if (appOpenController != null) {
-
-            List<Integer> stringI = new ArrayList<>();
-            Map<String, Float> stringStringMap = new HashMap<>();
-            List<Float> stringList = new ArrayList<>();
-            int stringListSize = stringI.size();
-            for (int i = 0; i < Math.min(1, stringListSize); i++) {
-                try {
-                    if (i >= stringList.size()) {
-                        break;
-                    }
-                    stringList.add(i, Float.valueOf(stringI.get(i)));
-                } catch (Exception e) {
-                }
-            }
-            stringList.size();
-            for (int i = 0; i < stringList.size(); i++) {
-                stringList.get(i);
-            }
-        }
         if (rewardController != null) {
-            List<Float> stringfs = new ArrayList<>();
             rewardController.activity = activity;
         }
         if (interstitialController != null) {
@@ -799,69 +580,13 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         if (bannerController != null) {
             if (bannerController.activity != activity) {
                 bannerController.activity = activity;
-                Map<String, Boolean> sd = new HashMap<>();
-                sd.put("decodex", true);
-                sd.put("add", true);
-                sd.put("decorrelation", true);
-                sd.put("ftab", true);
                 activity.runOnUiThread(new BannerAttachTask(bannerController, activity));
             }
         }
         if (nativeController != null) {
-            List<Long> strg = new ArrayList<>();
-            Map<String, Integer> stringStringMap = new HashMap<>();
-            List<Long> stringList = new ArrayList<>();
-            int stringListSize = strg.size();
-            for (int i = 0; i < Math.min(1, stringListSize); i++) {
-                try {
-                    if (i >= stringList.size()) {
-                        break;
-                    }
-                } catch (Exception e) {
-
-                }
-            }
-
-            for (Map.Entry<String, Integer> entry : stringStringMap.entrySet()) {
-                stringList.add(Long.valueOf(entry.getValue()));
-                if (stringList.size() > 2) {
-                    break;
-                }
-            }
-            stringList.size();
-            long stringLong = (long) 6620.0;
-            stringList.add(ListIndexHelper.pickIndex(stringList, 1, Math.min(new Random().nextInt(81), 1)), stringLong);
-            for (Object obj : stringList) {
-            }
-            stringList.size();
             nativeController.activity = activity;
-            Map<String, Double> stringDoubleMap = new HashMap<>();
-            stringDoubleMap.put("stationary", 789d);
-            stringDoubleMap.put("net", 958d);
-            stringDoubleMap.put("adapters", 945d);
-            stringDoubleMap.put("sick", 865d);
-            stringDoubleMap.put("sin", 470d);
-            stringDoubleMap.put("selections", 941d);
-            stringDoubleMap.size();
         }
         if (collapsibleBannerController != null) {
-            List<String> stringI = new ArrayList<>();
-            List<Long> stringList = new ArrayList<>();
-            int iii = 8;
-            for (int ii = 0; ii < Math.min(1, iii); ii++) {
-            }
-            stringList.size();
-            int stin;
-            long stl;
-            iii = stringI.size();
-            stin = (int) 8836f;
-            stl = (long) stin;
-            stringList.add(ListIndexHelper.pickIndex(stringList, 1, Math.min(new Random().nextInt(24), 1)), stl);
-            for (int ii = 0; ii < Math.min(1, iii) && ii >= stringList.size(); ii++) {
-            }
-            stringList.size();
-            for (Object ix : stringList) {
-            }
             // Same rule as the banner: the collapsible banner is moved to the new activity on that
             // activity's UI thread only when it changed.
             if (activity != null && collapsibleBannerController.activity != activity) {
@@ -903,12 +628,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     @Override
     public void setAlmeLiaAdvCompletedListener(final FlowerAdapterInitCallback initCallback) {
         this.initCallback = initCallback;
-        Map<String, String> vars = new HashMap<>();
-        vars.put("hevcpred", "transform");
-        vars.put("remainder", "apprecation");
-        vars.put("reconnecting", "coordinator");
-        vars.put("sunrast", "p_4");
-        vars.size();
     }
 
     /**
@@ -923,17 +642,10 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         if (appOpenController != null) {
             appOpenController.configureAutoShow(show, outTimer);
         }
-        List<String> stringList = new ArrayList<>();
-        stringList.add("confetti");
-        stringList.add("revious");
-        stringList.add("zeroes");
-        stringList.size();
     }
 
     public void setAppOpenAdsBlockOnce(boolean block) {
         if (appOpenController != null) {
-            Map<String, Integer> n = new HashMap<>();
-            Map<String, Float> n2 = new HashMap<>();
         }
     }
 
@@ -945,10 +657,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
         if (appOpenController != null) {
             appOpenController.showWithTimeout(timeout);
         }
-        List<Boolean> generators = new ArrayList<>();
-        generators.add(true);
-        generators.add(true);
-        generators.size();
     }
 
     /**
