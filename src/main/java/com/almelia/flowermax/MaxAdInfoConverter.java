@@ -3,9 +3,6 @@ package com.almelia.flowermax;
 import com.applovin.mediation.MaxAd;
 import com.almelia.base.flowersdkad.FlowerAdCallbackInfo;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MaxAdInfoConverter {
 
     /**
@@ -18,12 +15,6 @@ public class MaxAdInfoConverter {
         if (adPlacement == null) adPlacement = "";
         String adUnitId = ad.getAdUnitId();
 
-        Map<String,Integer> signature=new HashMap<>();
-        signature.put("recipient", 376);
-        signature.put("ilbc", 653);
-        signature.put("actab", 962);
-        signature.put("upstream", 943);
-        int numCount=signature.size();
         return new FlowerAdCallbackInfo(ad.getRevenue(), adNetworkName, adPlacement, adUnitId);
     }
 
