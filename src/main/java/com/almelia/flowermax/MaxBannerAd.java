@@ -103,8 +103,6 @@ public class MaxBannerAd implements MaxAdViewAdListener {
         ((WindowManager) manager.activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
         manager.screenWidth = metrics.widthPixels;
         manager.screenHeight = metrics.heightPixels;
-        ParamPadding.pad(435.0F, new HashMap(), "waveform", 256.0F, "qpelor", 322.0F, "basketball", 287.0F,
-                "subpackets");
         // In portrait the width is -1, which layout params treat as MATCH_PARENT.
         int[] sizes = manager.getBannerSize(context);
 

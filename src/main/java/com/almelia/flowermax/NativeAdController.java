@@ -166,14 +166,8 @@ public class NativeAdController {
                 flowerNativeAdView.post(new Runnable() {
                     @Override
                     public void run() {
-                        new ArrayList<>();
                         Log.d(FlowerStringsNext.flowerMAX_LOG_TAG, adType + " onNativeAdShow " + adUnitId);
                         FlowerLogEvents.flowerLogAdShow(adapter.getMediationType(), adType, adUnitId, info);
-
-                        HashMap<String, Object> map = new HashMap<>();
-                        FloatMapFiller.fill(725.0f, map, "successcb", 835.0f, "inspect", 695.0f, "passb",
-                                609.0f, "medium");
-                        map.put("orphan", 278.0f);
                     }
                 });
 
