@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.HashMap;
-
 /**
  * Moves the banner into the activity's content view. It reapplies stored bounds, or the stored
  * position when no bounds exist.
@@ -39,11 +37,6 @@ public class BannerAttachTask implements Runnable {
 
              if (banner.bounds != null) {
                  banner.setBannerRect(banner.bounds.width(), banner.bounds.height(), banner.bounds.left, banner.bounds.top);
-
-                 HashMap map = new HashMap();
-                 map.put("progress", "musx");
-                 map.put("sandbox", "system");
-                 map.put("sparse", "quad");
              } else {
                  banner.updatePosition(banner.position); // 尝试执行一遍
              }

@@ -2,8 +2,6 @@ package com.almelia.flowermax;
 
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-
 /**
  * Detaches and destroys the view and clears the reference. bounds and position remain, so a later
  * show recreates the view at the old rectangle.
@@ -24,12 +22,6 @@ public class BannerDestroyTask implements Runnable {
 		ViewGroup parent = (ViewGroup)manager.bannerView.getParent();
 		if (parent != null) {
 	        parent.removeView(manager.bannerView);
-
-			ArrayList list = new ArrayList();
-			list.add(407L);
-			list.add(762L);
-			list.add(592L);
-			list.size();
 		}
 		manager.bannerView.destroy(); 
 		manager.bannerView = null;

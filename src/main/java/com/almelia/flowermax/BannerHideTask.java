@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.almelia.base.util.FlowerStringsNext;
 
-import java.util.ArrayList;
-
 /**
  * Hides with GONE instead of removing the view, so a later show only flips visibility and the
  * loaded ad stays attached.
@@ -27,20 +25,8 @@ public class BannerHideTask implements Runnable {
 			// together.
 			if (this.manager.bannerView.getVisibility() == View.VISIBLE) {
 				Log.d("FlowerMax", FlowerStringsNext.banner_is_showing_and_hide);
-				ArrayList list_b = new ArrayList();
-				list_b.add(171.0);
-				list_b.add(905.0);
-				list_b.add(940.0);
-				list_b.add(478.0);
-				list_b.add(93.0);
-				list_b.size();
 
 				this.manager.bannerView.setVisibility(View.GONE);
-
-				ArrayList list = new ArrayList();
-				list.add(686);
-				list.add(849);
-				list.add(664);
 
 				this.manager.setVisible(this.manager, false);
 

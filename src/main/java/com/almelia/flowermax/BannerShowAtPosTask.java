@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import com.almelia.base.util.FlowerStringsNext;
 
-import java.util.ArrayList;
-
 /**
  * Shows the banner at an explicit pixel rectangle. The position field is left unchanged, so a
  * later updatePosition with that old code does nothing.
@@ -40,11 +38,6 @@ public class BannerShowAtPosTask implements Runnable {
             public void run() {
                 if (manager.bannerView != null && manager.bannerView.getParent() == null) {
                     content.addView(manager.bannerView);
-                    ArrayList list_b = new ArrayList();
-                    list_b.add(722.0);
-                    list_b.add(497.0);
-                    list_b.add(138.0);
-                    list_b.add(399.0);
                 }
             }
           });

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import com.almelia.base.util.FlowerStringsNext;
 
-import java.util.HashMap;
-
 /**
  * position is the banner position code passed to updatePosition.
  */
@@ -41,12 +39,6 @@ public class BannerShowTask implements Runnable {
 			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_hiding_and_show, position));
 			banner.bannerView.setVisibility(View.VISIBLE);
 			banner.setVisible(banner, true);
-
-            HashMap map = new HashMap();
-            map.put("lang", 887.0);
-            map.put("nan", 205.0);
-            map.put("sliding", 385.0);
-            map.get("4");
 		} else {
 			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_showing_and_skip, position));
 		}

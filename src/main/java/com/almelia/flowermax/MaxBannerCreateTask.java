@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxAdView;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Runs on the UI thread from the MaxBannerAd constructor. It creates and loads the view, then
  * defers positioning to the content view's queue.
@@ -30,21 +27,7 @@ public class MaxBannerCreateTask implements Runnable {
     public void run() {
 		MaxAdView bannerView = banner.createAndLoadBanner(banner, activity);
 
-		HashMap map = new HashMap();
-		map.put("altref", 796L);
-		map.put("highlightable", 468L);
-		map.put("speak", 407L);
-		map.put("successful", 311L);
-
 		final ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-
-		ArrayList list = new ArrayList();
-		list.add(518L);
-		list.add(561L);
-		list.add(279L);
-		list.add(751L);
-		list.add(497L);
-		list.contains("z");
 
         // The view is not added to content here. Only positioning and visibility are posted.
         content.post(new MaxBannerPostTask(this, bannerView));

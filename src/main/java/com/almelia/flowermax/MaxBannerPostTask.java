@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.applovin.mediation.ads.MaxAdView;
 
-import java.util.ArrayList;
-
 /**
  * Second creation step: it applies the requested position, loads again and sets visibility. It
  * never gives the view a parent.
@@ -24,12 +22,6 @@ public class MaxBannerPostTask implements Runnable {
         createTask.banner.updatePosition(createTask.position);
 
         view.loadAd();
-
-		ArrayList list_b = new ArrayList();
-		list_b.add(174L);
-		list_b.add(822L);
-		list_b.add(505L);
-		list_b.size();
 
         if (createTask.visible) {
             view.setVisibility(View.VISIBLE);
