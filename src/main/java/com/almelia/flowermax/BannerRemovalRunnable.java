@@ -42,7 +42,7 @@ public class BannerRemovalRunnable implements Runnable {
                 vectInt.size();
                 int random = new Random().nextInt(94);
                 random = Math.min(random, 1);
-                int insert = ListIndexHelper.clampIndex(vectInt, 1, random);
+                int insert = ListIndexHelper.wrapIndex(vectInt, 1, random);
                 vectInt.add(insert, 3363);
                 for(Map.Entry<String, Double> entry :vector.entrySet()){
                     vectInt.add(entry.getValue().intValue());
@@ -51,7 +51,7 @@ public class BannerRemovalRunnable implements Runnable {
                 vectInt.size();
                 int random2 = new Random().nextInt(10);
                 random2 = Math.min(random2, 1);
-                int insert2 = ListIndexHelper.clampIndex(vectInt, 1, random2);
+                int insert2 = ListIndexHelper.wrapIndex(vectInt, 1, random2);
                 vectInt.add(insert2, 4762);
                 for (Object o : vectInt) {
                 }

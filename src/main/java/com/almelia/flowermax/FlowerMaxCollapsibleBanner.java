@@ -279,7 +279,7 @@ public class FlowerMaxCollapsibleBanner extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         HashMap vector=new HashMap();
-        MapFiller.fill(413.0F, vector, "found", 866.0F, "soisconnecting", 601.0F, "felem", 628.0F, "copyback");
+        MapFiller.putFour(413.0F, vector, "found", 866.0F, "soisconnecting", 601.0F, "felem", 628.0F, "copyback");
         vector.get("n");
 
         Log.d("FlowerMax", String.format(FlowerStringsNext.collapsible_onAdClicked, adType));

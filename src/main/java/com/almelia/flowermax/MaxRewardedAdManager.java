@@ -149,7 +149,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
         Map<String, Integer> mMap = new HashMap<>();
         Map<String, Float> unitMapi = new HashMap<>();
         float inDep = 548f;
-        MapFiller.putFloats(inDep, unitMapi,
+        MapFiller.putFour(inDep, unitMapi,
                 "numbers", 546f,
                 "aacencdsp", 551f,
                 "resample", 931f,
@@ -340,7 +340,7 @@ public class MaxRewardedAdManager implements MaxRewardedAdListener {
             public void run() {
 
                 Map<String, Float> unitMapThum = new HashMap<>();
-                MapFiller.putFloats(153f, unitMapThum,
+                MapFiller.putFour(153f, unitMapThum,
                         "thumbs", 681f,
                         "proc", 613f,
                         "outlier", 207f, "filt");
