@@ -6,18 +6,16 @@ import android.view.ViewGroup;
 
 import com.almelia.base.util.FlowerStringsNext;
 
-import java.util.HashMap;
-
 /**
- * requestCode doubles as the position code passed to updatePosition.
+ * position is the banner position code passed to updatePosition.
  */
 public class BannerShowTask implements Runnable {
 	public final MaxBannerAd banner;
-	public final int requestCode;
+	public final int position;
 	
-	public BannerShowTask(MaxBannerAd manager, int requestCode) {
+	public BannerShowTask(MaxBannerAd manager, int position) {
 		this.banner = manager;
-		this.requestCode = requestCode;
+		this.position = position;
 	}
 
 	@Override
@@ -38,19 +36,13 @@ public class BannerShowTask implements Runnable {
             });
 		}
 		if (!banner.visible) {
-			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_hiding_and_show, requestCode));
+			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_hiding_and_show, position));
 			banner.bannerView.setVisibility(View.VISIBLE);
 			banner.setVisible(banner, true);
-
-            HashMap map = new HashMap();
-            map.put("lang", 887.0);
-            map.put("nan", 205.0);
-            map.put("sliding", 385.0);
-            map.get("4");
 		} else {
-			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_showing_and_skip, requestCode));
+			Log.d("FlowerMax", String.format(FlowerStringsNext.banner_is_showing_and_skip, position));
 		}
 		// Runs even when already visible, so showing with a new code moves the banner.
-		banner.updatePosition(requestCode);
+		banner.updatePosition(position);
 	}
 }
