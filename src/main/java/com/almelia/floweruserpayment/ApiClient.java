@@ -6,8 +6,8 @@ import com.almelia.base.userpayment.FlowerERROR_CODE;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.inter.GSubscription;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,7 +58,7 @@ public class ApiClient<T> {
      * OK. A malformed reply, such as a missing state object, becomes an unknown-exception state
      * instead of being thrown.
      */
-    public final ApiResult<T> parseResponse(Call call, Response response, YJColors<T> colors) throws IOException {
+    public final ApiResult<T> parseResponse(Call call, Response response, ElementParser<T> parser) throws IOException {
         String body = response.body().string();
         String url = urlToString(call.request().url());
         String requestId = response.header(FlowerStrings.request_id_header, "");
@@ -74,10 +74,10 @@ public class ApiClient<T> {
                     if (dataElem == null) {
                         // With no data key the state object itself is parsed, so parsers must
                         // accept that shape too.
-                        T data = colors.parse(resObj.get(FlowerStrings.state_key));
+                        T data = parser.parse(resObj.get(FlowerStrings.state_key));
                         return new ApiResult<T>(FlowerState.OK, data);
                     } else {
-                        return new ApiResult<T>(FlowerState.OK, colors.parse(dataElem));
+                        return new ApiResult<T>(FlowerState.OK, parser.parse(dataElem));
                     }
                 } else {
                     return new ApiResult<T>(new FlowerState(state, msg), null);
@@ -90,7 +90,7 @@ public class ApiClient<T> {
         }
     }
 
-    public ApiResult<T> fetch(boolean addSessionTokenToUrl, String service, GSubscription params, YJColors<T> colors) {
+    public ApiResult<T> fetch(boolean addSessionTokenToUrl, String service, JsonConvertible params, ElementParser<T> parser) {
         ApiResult<T> result;
         // Blocks in call.execute(), so it must not run on the main thread. It never retries.
         String url = buildUrl(addSessionTokenToUrl, service, null);
@@ -106,7 +106,7 @@ public class ApiClient<T> {
             Call call = HttpClientHolder.httpClient.newCall(request);
             try {
                 Response response = call.execute();
-                result = parseResponse(call, response, colors);
+                result = parseResponse(call, response, parser);
             } catch (Exception e) {
                 Log.e(FlowerUserPaymentSDK.logTag, FlowerStrings.server_call + urlToString(call.request().url()) + FlowerStrings.catch_exception_log, e);
                 result = new ApiResult<>(FlowerERROR_CODE.flowerCLIENT_CONNECTION_ERROR.flowerwithMsg(e.getMessage()), null);
@@ -154,7 +154,7 @@ public class ApiClient<T> {
         }
     }
 
-    public final Request buildRequest(String url, GSubscription params) {
+    public final Request buildRequest(String url, JsonConvertible params) {
         // Null params send the empty JSON object constant as the body.
         String voString = FlowerStrings.json_empty_object;
         if (params != null) {
@@ -169,15 +169,15 @@ public class ApiClient<T> {
         return builder.post(body).build();
     }
 
-    public void sendAsync(boolean addSessionTokenToUrl, String service, GSubscription params, AlmeLiaCallback<T> callback, YJColors<T> colors) {
-        sendAsyncWithToken(addSessionTokenToUrl, service, params, callback, colors, null, 0);
+    public void sendAsync(boolean addSessionTokenToUrl, String service, JsonConvertible params, AlmeLiaCallback<T> callback, ElementParser<T> parser) {
+        sendAsyncWithToken(addSessionTokenToUrl, service, params, callback, parser, null, 0);
     }
 
     /**
      * retry is the number of resends after the first try; sendAsync passes 0, so it makes one
      * attempt. Without a usable url the callback fails at once on the calling thread.
      */
-    public void sendAsyncWithToken(boolean addSessionTokenToUrl, String service, GSubscription params, AlmeLiaCallback<T> callback, YJColors<T> colors, String sessionToken, int retry) {
+    public void sendAsyncWithToken(boolean addSessionTokenToUrl, String service, JsonConvertible params, AlmeLiaCallback<T> callback, ElementParser<T> parser, String sessionToken, int retry) {
         String url = buildUrl(addSessionTokenToUrl, service, sessionToken);
         if (url != null) {
             Request request = buildRequest(url, params);
@@ -186,7 +186,7 @@ public class ApiClient<T> {
             map1.put("letters", "hex");
             int h = map1.size();
             Call call = HttpClientHolder.httpClient.newCall(request);
-            call.enqueue(new RetryCallback(this, retry, callback, colors, request));
+            call.enqueue(new RetryCallback(this, retry, callback, parser, request));
             List<Long> l = new ArrayList<>();
             l.add(301L);
             l.add(190L);

@@ -1,7 +1,7 @@
 package com.almelia.floweruserpayment;
 
 import com.almelia.floweruserpayment.bean.BManagerGoodboy;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Turns the server's JSON into BManagerGoodboy. The constructor argument is ignored.
  */
-public class BManagerGoodboyParser implements YJColors {
+public class BManagerGoodboyParser implements ElementParser {
     public BManagerGoodboyParser(PaymentController callback){
 
     }

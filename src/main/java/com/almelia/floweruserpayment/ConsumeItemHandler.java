@@ -12,7 +12,7 @@ import androidx.room.Room;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.bean.ConsumeItemParams;
 import com.almelia.floweruserpayment.bean.ConsumeItemResult;
-import com.almelia.floweruserpayment.inter.ResponseParser;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.almelia.floweruserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -50,7 +50,7 @@ public class ConsumeItemHandler extends Handler {
         if (consumedOrderId > 0) {
             Log.i(logTag, String.format(FlowerStrings.start_to_consume_item_id, consumedOrderId));
             ApiClient<ConsumeItemResult> implSDKApiClient = new ApiClient<>();
-            ApiClient.ApiResult<ConsumeItemResult> apiResult = implSDKApiClient.fetch(true, ApiPaths.consumeItemPath, new ConsumeItemParams(consumedOrderId), new ResponseParser<ConsumeItemResult>() {
+            ApiClient.ApiResult<ConsumeItemResult> apiResult = implSDKApiClient.fetch(true, ApiPaths.consumeItemPath, new ConsumeItemParams(consumedOrderId), new ElementParser<ConsumeItemResult>() {
                 @Override
                 public ConsumeItemResult parse(JsonElement contentJson) {
                     return new Gson().fromJson(contentJson, ConsumeItemResult.class);

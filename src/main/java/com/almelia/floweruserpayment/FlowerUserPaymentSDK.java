@@ -52,7 +52,7 @@ import com.almelia.floweruserpayment.bean.SignOutRequest;
 import com.almelia.floweruserpayment.bean.GenerateTransferCodeRequest;
 import com.almelia.floweruserpayment.inter.LoginFactory;
 import com.almelia.floweruserpayment.inter.PurchaseFactory;
-import com.almelia.floweruserpayment.inter.ResponseParser;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.almelia.floweruserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -273,7 +273,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
             new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.unbindPath, new UnbindRequest(loginType),
                     unbindCallback,
-                    new ResponseParser<FlowerUserInfoResult>() {
+                    new ElementParser<FlowerUserInfoResult>() {
                         @Override
                         public FlowerUserInfoResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerUserInfoResult.class);
@@ -299,7 +299,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
             new ApiClient<FlowerBindTransferCodeResult>().sendAsync(true, ApiPaths.bindTransferCodePath, new BindTransferCodeRequest(transferCode),
                     bindTransferCodeResultCallback,
-                    new ResponseParser<FlowerBindTransferCodeResult>() {
+                    new ElementParser<FlowerBindTransferCodeResult>() {
                         @Override
                         public FlowerBindTransferCodeResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerBindTransferCodeResult.class);
@@ -323,7 +323,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
             new ApiClient<FlowerGenerateTransferCodeResult>().sendAsync(true, ApiPaths.generateTransferCodePath, new GenerateTransferCodeRequest(),
                     generateTransferCodeResultCallback,
-                    new ResponseParser<FlowerGenerateTransferCodeResult>() {
+                    new ElementParser<FlowerGenerateTransferCodeResult>() {
                         @Override
                         public FlowerGenerateTransferCodeResult parse(JsonElement element) {
                             // The payload is read as a bare JSON string, not as an object.
@@ -348,7 +348,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             new ApiClient<FlowerGetBindTransferCodeResult>()
                     .sendAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeRequest(),
                             getBindTransferCodeResultCallback,
-                            new ResponseParser<FlowerGetBindTransferCodeResult>() {
+                            new ElementParser<FlowerGetBindTransferCodeResult>() {
                                 @Override
                                 public FlowerGetBindTransferCodeResult parse(JsonElement element) {
                                     // A missing payload or a parse failure gives null instead of
@@ -808,7 +808,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                         startPaymentResultCallback.fail(state);
                     }
                 },
-                new ResponseParser<PaymentParamsResult>() {
+                new ElementParser<PaymentParamsResult>() {
                     @Override
                     public PaymentParamsResult parse(JsonElement element) {
                         return gson.fromJson(element, PaymentParamsResult.class);
@@ -834,7 +834,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                             public void fail(FlowerState state) {
                             }
                         },
-                        new ResponseParser<RoleLoginResult>() {
+                        new ElementParser<RoleLoginResult>() {
                             @Override
                             public RoleLoginResult parse(JsonElement element) {
                                 return gson.fromJson(element, RoleLoginResult.class);
@@ -958,7 +958,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                             checkLoginResultCallback.fail(state);
                         }
                     },
-                    new ResponseParser<FlowerCheckLoginResult>() {
+                    new ElementParser<FlowerCheckLoginResult>() {
                         @Override
                         public FlowerCheckLoginResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerCheckLoginResult.class);
@@ -979,7 +979,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
         if (initialized) {
             new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.infoPath, new ETDecrypt(),
                     userInfoResultCallback,
-                    new ResponseParser<FlowerUserInfoResult>() {
+                    new ElementParser<FlowerUserInfoResult>() {
                         @Override
                         public FlowerUserInfoResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerUserInfoResult.class);
@@ -1083,7 +1083,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                             }
                         }
                     },
-                    new ResponseParser<FlowerSignOutResult>() {
+                    new ElementParser<FlowerSignOutResult>() {
                         @Override
                         public FlowerSignOutResult parse(JsonElement element) {
                             // A missing payload is logged as "{}".

@@ -1,7 +1,7 @@
 package com.almelia.floweruserpayment;
 
 import com.almelia.floweruserpayment.bean.BManagerGoodboy;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Parses the data element into a BManagerGoodboy with Gson. The controller argument is not kept.
  */
-public class GoodboyMapParser implements YJColors {
+public class GoodboyMapParser implements ElementParser {
 
     public GoodboyMapParser(PaymentController controller) {}
 

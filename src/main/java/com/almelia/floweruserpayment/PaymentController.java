@@ -31,8 +31,8 @@ import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.bean.IConsumeAnager;
 import com.almelia.floweruserpayment.bean.PZSFeatureIcon;
 import com.almelia.floweruserpayment.bean.QJPayloadDemo;
-import com.almelia.floweruserpayment.inter.XPurchase;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.PurchaseChannel;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PaymentController implements XPurchase, PurchasesUpdatedListener {
+public class PaymentController implements PurchaseChannel, PurchasesUpdatedListener {
     /**
      * This is the key used to find an item's store product id in its method map.
      */
@@ -306,7 +306,7 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                                             FlowerSubscriptionData data = new FlowerSubscriptionData(item.flowergetSubscriptionItems());
                                             callback.success(data);
                                         }
-                                    }, new YJColors<IConsumeAnager>() {
+                                    }, new ElementParser<IConsumeAnager>() {
                                         @Override
                                         public IConsumeAnager parse(JsonElement json) {
                                             return new Gson().fromJson(json, IConsumeAnager.class);

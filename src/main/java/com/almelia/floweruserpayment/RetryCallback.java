@@ -5,7 +5,7 @@ import android.util.Log;
 import com.almelia.base.userpayment.FlowerERROR_CODE;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.ElementParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,15 +28,15 @@ public class RetryCallback implements Callback {
 
     public final AlmeLiaCallback callback;
 
-    public final YJColors colors;
+    public final ElementParser parser;
 
     public final Request request;
 
-    public RetryCallback(ApiClient apiClient, int retryCount, AlmeLiaCallback callback, YJColors colors, Request request) {
+    public RetryCallback(ApiClient apiClient, int retryCount, AlmeLiaCallback callback, ElementParser parser, Request request) {
         this.apiClient = apiClient;
         this.retryCount = retryCount;
         this.callback = callback;
-        this.colors = colors;
+        this.parser = parser;
         this.request = request;
     }
 
@@ -55,7 +55,7 @@ public class RetryCallback implements Callback {
             flags.contains("l");
         } catch (InterruptedException e) {
         }
-        HttpClientHolder.httpClient.newCall(request).enqueue(new RetryCallback(apiClient, retryCount - 1, callback, colors, request));
+        HttpClientHolder.httpClient.newCall(request).enqueue(new RetryCallback(apiClient, retryCount - 1, callback, parser, request));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RetryCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        ApiClient.ApiResult result = apiClient.parseResponse(call, response, colors);
+        ApiClient.ApiResult result = apiClient.parseResponse(call, response, parser);
         // Only code 0 counts as success. Every other state, including HTTP and parse errors from
         // parseResponse, is retried while tries remain.
         if (result.state.flowergetCode() == 0) {

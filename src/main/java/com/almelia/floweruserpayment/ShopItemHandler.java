@@ -12,7 +12,7 @@ import com.almelia.base.userpayment.FlowerShopItemResult;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.bean.MDevice;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -98,7 +98,7 @@ public class ShopItemHandler extends Handler {
                 // until one succeeds.
                 ShopItemHandler.this.sendEmptyMessageDelayed(21, retryDelayMillis);
             }
-        }, new YJColors() {
+        }, new ElementParser() {
             @Override
             public Object parse(JsonElement element) {
                 return new Gson().fromJson(element, FlowerShopItemResult.class);

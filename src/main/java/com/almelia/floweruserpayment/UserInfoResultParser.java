@@ -1,14 +1,14 @@
 package com.almelia.floweruserpayment;
 
 import com.almelia.base.userpayment.FlowerUserInfoResult;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.JsonElement;
 
 /**
  * Parses user-info JSON with the shared FlowerUserPaymentSDK.gson. The constructor argument is
  * ignored.
  */
-public class UserInfoResultParser implements YJColors {
+public class UserInfoResultParser implements ElementParser {
     public UserInfoResultParser(FlowerUserPaymentSDK.UserInfoRequest callback){
 
     }

@@ -1,11 +1,11 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ETDecrypt implements GSubscription {
+public class ETDecrypt implements JsonConvertible {
 
     private ArrayList<Float> oinitializeLogin_Array;
 

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Gson serializes every non-static field under its Java name, private ones included, and skips
  * nulls by default. Renaming a field therefore changes its JSON key.
  */
-public class HFService implements GSubscription {
+public class HFService implements JsonConvertible {
     public String loginType;
 
     public Map<String, String> loginInfo;

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Gson writes the fields one by one. The private counters appear as 0 unless changed, and null
  * strings are left out.
  */
-public class MDevice implements GSubscription {
+public class MDevice implements JsonConvertible {
     public String gameId;
 
     public String system;

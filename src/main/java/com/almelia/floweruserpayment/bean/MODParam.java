@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Gson writes decryptSetsMedium_flag as 0 unless it is reassigned, and it omits
  * native_3Hashed_list while that list is null.
  */
-public class MODParam implements GSubscription {
+public class MODParam implements JsonConvertible {
     public long decryptSetsMedium_flag = 0L;
 
     public String itemId;

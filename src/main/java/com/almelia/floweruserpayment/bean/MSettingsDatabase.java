@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.almelia.floweruserpayment.IndexUtil;
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import java.util.Random;
  * The JSON comes only from fields. Both private numbers appear as 0.0 unless changed, and
  * focusGson_dictionary is omitted while null.
  */
-public class MSettingsDatabase implements GSubscription {
+public class MSettingsDatabase implements JsonConvertible {
     public HashMap<String, Float> focusGson_dictionary;
 
     public double thirdEuropeanOffset = 0.0d;

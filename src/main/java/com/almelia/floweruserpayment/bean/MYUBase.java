@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Gson writes gameOrderId, plus publishSign_arr and the two private collections when they are
  * non-null.
  */
-public class MYUBase implements GSubscription {
+public class MYUBase implements JsonConvertible {
     public long gameOrderId;
 
     private HashMap<String, Double> foundAliyunDict;

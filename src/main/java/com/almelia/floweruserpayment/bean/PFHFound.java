@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.almelia.floweruserpayment.IndexUtil;
 import com.google.gson.Gson;
 
@@ -14,7 +14,7 @@ import java.util.Set;
  * The Gson output includes transferCode, both booleans and channelPrivacyCallFlag (0 unless
  * changed). informationParams_list appears only when it is non-null.
  */
-public class PFHFound implements GSubscription {
+public class PFHFound implements JsonConvertible {
     public String transferCode;
 
     public boolean is_InterstitialOrder = false;

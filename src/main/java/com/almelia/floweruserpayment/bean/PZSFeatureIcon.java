@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.almelia.floweruserpayment.IndexUtil;
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import java.util.Random;
  * Gson serializes all six constructor fields, including signature and originalJson, plus the flag.
  * reviewInit_fDict is omitted while null.
  */
-public class PZSFeatureIcon implements GSubscription {
+public class PZSFeatureIcon implements JsonConvertible {
     public String gameId;
 
     public String system;

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.almelia.floweruserpayment.IndexUtil;
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import java.util.Random;
  * Gson writes originalTransactionIds and enbale_JsonUnitAds. channelBuild_list is left out while
  * null.
  */
-public class QJPayloadDemo implements GSubscription {
+public class QJPayloadDemo implements JsonConvertible {
     public List<String> originalTransactionIds;
 
     public boolean enbale_JsonUnitAds = false;

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Set;
  * Gson writes shareDataCount, the four strings, adjustInfo and both private numbers (0 unless
  * changed). Null fields are omitted.
  */
-public class QWListener implements GSubscription {
+public class QWListener implements JsonConvertible {
     public long shareDataCount = 0L;
 
     public String serverId;

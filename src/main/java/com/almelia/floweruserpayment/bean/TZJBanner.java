@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * The Gson output holds loginType, plus handlerStrings_arr and centerPurchaseList only when they
  * are non-null.
  */
-public class TZJBanner implements GSubscription {
+public class TZJBanner implements JsonConvertible {
     public ArrayList<Float> handlerStrings_arr;
 
     public String loginType;

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * There is no constructor, so a fresh instance serializes as {"has_NextFacebook":false} because
  * the two null private fields are omitted.
  */
-public class VBBannerPair implements GSubscription {
+public class VBBannerPair implements JsonConvertible {
     public boolean has_NextFacebook = false;
 
     private String loaderGenerateString;

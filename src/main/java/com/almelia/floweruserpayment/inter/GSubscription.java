@@ -1,8 +1,0 @@
-package com.almelia.floweruserpayment.inter;
-
-/**
- * A request body: ApiClient sends what flowertoJson returns.
- */
-public interface GSubscription {
-    String flowertoJson();
-}
