@@ -439,7 +439,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
     /**
      * The caller is told about the Google Play success before the device bind starts. The bind
-     * result goes to FlowerAutoLoginCallback, not to the caller. A Google Play failure falls
+     * result goes to BindDeviceCallback, not to the caller. A Google Play failure falls
      * through to device login, with both messages kept.
      */
     private void autoLoginWithGooglePlay(final String prefix, final AlmeLiaCallback<FlowerAutoLoginResult> autologinCallback) {
@@ -461,7 +461,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 autologinCallback.success(result);
 
                 // `this` is the anonymous login callback, not the SDK instance.
-                FlowerAutoLoginCallback callback = new FlowerAutoLoginCallback(this);
+                BindDeviceCallback callback = new BindDeviceCallback(this);
                 bindWithTypeAsync(FlowerStrings.DEVICE, callback);
             }
 

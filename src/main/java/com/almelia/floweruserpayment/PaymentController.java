@@ -247,7 +247,7 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
         // strings. parseProfileId reads the profile id back when the purchase is delivered, and
         // purchases without it are not uploaded.
         BillingFlowParams flowParams = flowParamsBuilder
-                .setObfuscatedAccountId(Long.toString(AppContext.instance.getGameAccountId()))
+                .setObfuscatedAccountId(Long.toString(SessionManager.instance.getGameAccountId()))
                 .setObfuscatedProfileId(Long.toString(profileId)).build();
         int response = billingClient.launchBillingFlow(activity, flowParams).getResponseCode();
         // OK only means the purchase screen was launched, so success here does not mean the user
@@ -285,14 +285,14 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                                 }
                                 orderIds.add(orderId);
                             }
-                            PaymentRequester requester = new PaymentRequester<>();
-                            AppContext.instance.getStaticInfo();
+                            ApiClient requester = new ApiClient<>();
+                            SessionManager.instance.getStaticInfo();
                             QJPayloadDemo requestData = new QJPayloadDemo(orderIds);
-                            requester.sendAsync(false, PaymentRequestType.QUERY_SUBSCRIPTION, requestData,
+                            requester.sendAsync(false, ApiPaths.googleQuerySubPath, requestData,
                                     new AlmeLiaCallback<IConsumeAnager>() {
                                         @Override
                                         public void fail(FlowerState state) {
-                                            String event = PaymentReporter.querySubFailEvent;
+                                            String event = ClientEvents.querySubFailEvent;
                                             HashMap<String, String> logdata = new HashMap<>();
                                             logdata.put(FlowerStrings.code, Integer.toString(state.flowergetCode()));
                                             logdata.put(FlowerStrings.msg, state.flowergetMsg());
@@ -363,41 +363,41 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                 if (profileId >= 0) {
                     Log.i(TAG, String.format(FlowerStrings.find_purchase,
                             purchase.getOriginalJson(), purchase.getSignature()));
-                    PaymentRequester requester = new PaymentRequester<>();
+                    ApiClient requester = new ApiClient<>();
                     ConsumeCallback callback = new ConsumeCallback(this, purchase);
-                    FlowerStaticInfo staticInfo = AppContext.instance.getStaticInfo();
+                    FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
                     PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
                             staticInfo.pn,
                             staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
-                    requester.sendAsyncWithToken(false, PaymentRequestType.UPLOAD_PURCHASE, requestData,
+                    requester.sendAsyncWithToken(false, ApiPaths.googleCheckPath, requestData,
                             callback, new BManagerGoodboyParser(this), null, 3);
                 } else {
                     Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                     String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
-                    PaymentReporter.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
+                    ClientEvents.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
                 }
             } else if (FlowerStrings.UNCONSUME.equals(itemType)) {
-                // An already acknowledged non-consumable goes straight into PurchaseStore without
+                // An already acknowledged non-consumable goes straight into UnconsumeItemHandler without
                 // an upload. Only unacknowledged ones are sent to the server first.
                 if (purchase.isAcknowledged()) {
-                    PurchaseStore.handler.addOneTimeItem(toOneTimeItem(purchase));
+                    UnconsumeItemHandler.handler.addOneTimeItem(toOneTimeItem(purchase));
                 } else {
                     long profileId = parseProfileId(purchase);
                     if (profileId >= 0) {
                         Log.i(TAG, String.format(FlowerStrings.find_purchase,
                                 purchase.getOriginalJson(), purchase.getSignature()));
-                        PaymentRequester requester = new PaymentRequester<>();
+                        ApiClient requester = new ApiClient<>();
                         AcknowledgeCallback callback = new AcknowledgeCallback(this, purchase);
-                        FlowerStaticInfo staticInfo = AppContext.instance.getStaticInfo();
+                        FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
                         PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
                                 staticInfo.pn,
                                 staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
-                        requester.sendAsyncWithToken(false, PaymentRequestType.UPLOAD_PURCHASE, requestData,
+                        requester.sendAsyncWithToken(false, ApiPaths.googleCheckPath, requestData,
                                 callback, new GoodboyParser(this), null, 3);
                     } else {
                         Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                         String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
-                        PaymentReporter.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
+                        ClientEvents.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
                     }
                 }
             } else { //订阅和默认类型
@@ -421,24 +421,24 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                 if (profileId > 0) {
                     Log.i(TAG, String.format(FlowerStrings.find_purchase,
                             purchase.getOriginalJson(), purchase.getSignature()));
-                    PaymentRequester requester = new PaymentRequester<>();
+                    ApiClient requester = new ApiClient<>();
                     PurchaseUpdateCallback callback = new PurchaseUpdateCallback(this, purchase);
-                    FlowerStaticInfo staticInfo = AppContext.instance.getStaticInfo();
+                    FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
                     PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
                             staticInfo.pn,
                             staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
-                    requester.sendAsyncWithToken(false, PaymentRequestType.UPLOAD_SUBSCRIPTION, requestData,
+                    requester.sendAsyncWithToken(false, ApiPaths.googleSubCheckPath, requestData,
                             callback, new GoodboyMapParser(this), null, 3);
                 } else {
                     Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                     String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
-                    PaymentReporter.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
+                    ClientEvents.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
                 }
             }
         }
         // Runs once after the whole loop, even if no one-time item was added or the list was
         // empty.
-        PurchaseStore.handler.notifyOneTimeItems();
+        UnconsumeItemHandler.handler.notifyOneTimeItems();
     }
 
     /**
@@ -463,7 +463,7 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
      * connection succeeds.
      */
     public static void restorePurchases(PaymentController paymentController) {
-        paymentController.querySubscriptions(new RestoreSubscriptionCallback(paymentController));
+        paymentController.querySubscriptions(new SubscriptionDataCallback(paymentController));
     }
 
 }

@@ -20,13 +20,13 @@ public class SubscriptionDataCallback implements AlmeLiaCallback {
     @Override
     public void success(Object data0) {
         FlowerSubscriptionData data = (FlowerSubscriptionData) data0;
-        // Throws NullPointerException if PurchaseStore.handler is still null, before the listener
+        // Throws NullPointerException if UnconsumeItemHandler.handler is still null, before the listener
         // is reached.
-        PurchaseStore.handler.getClass();
+        UnconsumeItemHandler.handler.getClass();
         // With no listener set, the subscription data is discarded.
-        if (PurchaseStore.purchaseListener != null) {
+        if (UnconsumeItemHandler.purchaseListener != null) {
             Log.d(FlowerUserPaymentSDK.logTag, String.format(FlowerStrings.ready_to_call_get_subscription_items, data.toString()));
-            PurchaseStore.purchaseListener.getSubscriptionItems(data);
+            UnconsumeItemHandler.purchaseListener.getSubscriptionItems(data);
         }
     }
 }

@@ -1,7 +1,0 @@
-package com.almelia.floweruserpayment;
-
-/**
- * The name PaymentController uses for SessionManager (AppContext.instance is SessionManager.instance).
- */
-public class AppContext extends SessionManager {
-}

@@ -1,7 +1,0 @@
-package com.almelia.floweruserpayment;
-
-/**
- * The name PaymentController uses for ApiClient.
- */
-public class PaymentRequester<T> extends ApiClient<T> {
-}
