@@ -37,7 +37,7 @@ import com.almelia.base.userpayment.FlowerUserInfoResult;
 import com.almelia.base.userpayment.FlowerUserPaymentInterface;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
-import com.almelia.floweruserpayment.bean.ETDecrypt;
+import com.almelia.floweruserpayment.bean.EmptyRequest;
 import com.almelia.floweruserpayment.bean.BindRequest;
 import com.almelia.floweruserpayment.bean.PaymentParamsRequest;
 import com.almelia.floweruserpayment.bean.GetBindTransferCodeRequest;
@@ -977,7 +977,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     @Override
     public void getUserInfoAsync(AlmeLiaCallback<FlowerUserInfoResult> userInfoResultCallback) {
         if (initialized) {
-            new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.infoPath, new ETDecrypt(),
+            new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.infoPath, new EmptyRequest(),
                     userInfoResultCallback,
                     new ElementParser<FlowerUserInfoResult>() {
                         @Override

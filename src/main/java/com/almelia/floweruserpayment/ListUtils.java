@@ -3,7 +3,7 @@ package com.almelia.floweruserpayment;
 import java.util.ArrayList;
 
 /**
- * The name ChannelList uses for IndexUtil.wrapIndex.
+ * The name CheckLoginRequest uses for IndexUtil.wrapIndex.
  */
 public class ListUtils {
     public static int insertIndex(ArrayList v, int n, int i) {

@@ -11,7 +11,7 @@ import com.almelia.base.userpayment.FlowerOneTimeItemList;
 import com.almelia.base.userpayment.FlowerPurchaseItems;
 import com.almelia.base.userpayment.FlowerUnconsumeItem;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.UnconsumeItemsQueryParams;
+import com.almelia.floweruserpayment.bean.EmptyRequest;
 import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -121,7 +121,7 @@ public class UnconsumeItemHandler extends Handler {
         // during it.
         querying = true;
 
-        ApiClient.ApiResult<FlowerPurchaseItems> apiResult = implSDKApiClient.fetch(true, ApiPaths.getUnconsumePath, new UnconsumeItemsQueryParams(), new ElementParser<FlowerPurchaseItems>() {
+        ApiClient.ApiResult<FlowerPurchaseItems> apiResult = implSDKApiClient.fetch(true, ApiPaths.getUnconsumePath, new EmptyRequest(), new ElementParser<FlowerPurchaseItems>() {
             @Override
             public FlowerPurchaseItems parse(JsonElement contentJson){
                 Log.i(FlowerUserPaymentSDK.logTag, FlowerStrings.parse_response_parser + contentJson.toString());

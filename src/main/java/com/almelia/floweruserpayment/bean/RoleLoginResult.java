@@ -1,7 +1,15 @@
 package com.almelia.floweruserpayment.bean;
 
+import java.util.HashMap;
+
 /**
- * The name the SDK uses for WKQCode.
+ * The fields keep their defaults, 0.0 and null, until assigned directly.
  */
-public class RoleLoginResult extends WKQCode {
+public class RoleLoginResult {
+    public float unitySecondsPushOffset = 0.0f;
+
+    public String paramsCocosParser_str;
+
+    private HashMap<String, Boolean> orderAnagerMap;
+
 }

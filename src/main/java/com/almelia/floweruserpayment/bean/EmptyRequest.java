@@ -5,7 +5,7 @@ import com.almelia.floweruserpayment.inter.JsonConvertible;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ETDecrypt implements JsonConvertible {
+public class EmptyRequest implements JsonConvertible {
 
     private ArrayList<Float> oinitializeLogin_Array;
 
