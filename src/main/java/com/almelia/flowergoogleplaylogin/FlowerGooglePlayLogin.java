@@ -56,7 +56,7 @@ public class FlowerGooglePlayLogin implements FlowerILogin
      * Must run before flowergetLoginParams, which needs signInOptions and activity.
      */
     @Override
-    public void flowerinit(Activity activity, FlowerConfig listener) {
+    public void flowerinit(Activity activity, FlowerConfig config) {
         this.activity = activity;
 
         ArrayList<Object> VideoRenderReflection2DRefraction = new ArrayList<Object>();

@@ -9,7 +9,7 @@ import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerShopItem;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class AcknowledgeCallback implements AlmeLiaCallback {
 
     @Override
     public void success(Object data) {
-        BManagerGoodboy result = (BManagerGoodboy) data;
+        PurchaseCheckResult result = (PurchaseCheckResult) data;
         // Only the first product id is used. A product missing from manager.shopItems gives a null
         // item, and the next line throws.
         String productId = purchase.getProducts().get(0);

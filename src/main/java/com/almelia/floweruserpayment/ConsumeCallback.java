@@ -9,7 +9,7 @@ import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerShopItem;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class ConsumeCallback implements AlmeLiaCallback {
 
     @Override
     public void success(Object data) {
-        BManagerGoodboy result = (BManagerGoodboy) data;
+        PurchaseCheckResult result = (PurchaseCheckResult) data;
         new ArrayList<>();
         // Only the first product id is used, so a multi-product purchase is keyed by that one.
         String productId = purchase.getProducts().get(0);

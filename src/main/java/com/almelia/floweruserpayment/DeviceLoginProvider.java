@@ -48,7 +48,7 @@ public class DeviceLoginProvider implements FlowerILogin{
      * Needs no setup, and the callback is never invoked.
      */
     @Override
-    public void flowerinit(Activity context, FlowerConfig callback) {
+    public void flowerinit(Activity activity, FlowerConfig config) {
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();

@@ -75,7 +75,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     public static String prefsShopItemsKey = FlowerStringsNext.sp_key_item;
 
     public boolean initialized = false;
-    public GameConfig listener;
+    public GameConfig config;
     public Activity activity = null;
     public FlowerStaticInfo staticInfo;
     public FlowerCallback callback;
@@ -94,22 +94,22 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     public SharedPreferences preferences = null;
 
     @Override
-    public void init(final Activity activity, FlowerStaticInfo staticInfo, GameConfig listener, FlowerCallback callback) {
+    public void init(final Activity activity, FlowerStaticInfo staticInfo, GameConfig config, FlowerCallback callback) {
         Log.i(logTag, FlowerStringsNext.ready_to_init_user_payment_sdk);
         this.activity = activity;
-        this.listener = listener;
+        this.config = config;
         this.staticInfo = staticInfo;
         this.callback = callback;
 
         preferences = activity.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
 
-        if (listener.gameUrl == null || listener.gameUrl.length() <= 0) {
+        if (config.gameUrl == null || config.gameUrl.length() <= 0) {
             throw new IllegalArgumentException(FlowerStringsNext.init_user_payment_fail_missing_host);
         }
 
-        baseUrl = String.format(FlowerStringsNext.https_format_1, listener.gameUrl);
-        if (listener.debug) {
-            Log.i(logTag, String.format(FlowerStringsNext.user_payment_debug, listener.gameUrl));
+        baseUrl = String.format(FlowerStringsNext.https_format_1, config.gameUrl);
+        if (config.debug) {
+            Log.i(logTag, String.format(FlowerStringsNext.user_payment_debug, config.gameUrl));
         }
         ApiClient.baseUrl = baseUrl;
         // Cleared on every init so a header left over from an earlier setup is not reused.
@@ -181,7 +181,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            final FlowerILogin login = LoginFactory.flowergetLogin(activity, listener, loginType);
+            final FlowerILogin login = LoginFactory.flowergetLogin(activity, config, loginType);
 
             if (login == null) {
                 failResponse = FlowerERROR_CODE.flowerCLIENT_NOT_SUPPORT_THIS_LOGINTYPE;
@@ -232,7 +232,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            FlowerILogin login = LoginFactory.flowergetLogin(activity, listener, loginType);
+            FlowerILogin login = LoginFactory.flowergetLogin(activity, config, loginType);
 
             if (login == null) {
                 failResponse = FlowerERROR_CODE.flowerCLIENT_NOT_SUPPORT_THIS_LOGINTYPE;
@@ -388,7 +388,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 // The first field comes from the game config here. The check-login path uses the
                 // server's game id instead.
                 FlowerAutoLoginResult result = new FlowerAutoLoginResult(
-                        listener.gameName,
+                        config.gameName,
                         getGameAccountId(),
                         getSaveGameId(),
                         getSaveId(),
@@ -450,7 +450,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 Log.i(logTag, FlowerStringsNext.auto_login_googleplay_success_bind_device);
 
                 FlowerAutoLoginResult result = new FlowerAutoLoginResult(
-                        listener.gameName,
+                        config.gameName,
                         data.flowergetGameAccountId(),
                         data.flowergetSaveGameId(),
                         data.flowergetSaveId(),
@@ -485,7 +485,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             @Override
             public void success(FlowerLoginResult data) {
                 FlowerAutoLoginResult result = new FlowerAutoLoginResult(
-                        listener.gameName,
+                        config.gameName,
                         data.flowergetGameAccountId(),
                         data.flowergetSaveGameId(),
                         data.flowergetSaveId(),
@@ -579,8 +579,8 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             Log.i(logTag, String.format(FlowerStringsNext.init_item_result_json, itemResultStr));
             result = gson.fromJson(itemResultStr, FlowerShopItemResult.class);
         }
-        if (result == null && listener.itemResult != null && listener.itemResult.length() > 1) {
-            String decodeItemResult = DataUtil.flowerdecodeToString(listener.itemResult);
+        if (result == null && config.itemResult != null && config.itemResult.length() > 1) {
+            String decodeItemResult = DataUtil.flowerdecodeToString(config.itemResult);
             Log.i(logTag, String.format(FlowerStringsNext.init_item_decoded_string, decodeItemResult));
             result = gson.fromJson(decodeItemResult, FlowerShopItemResult.class);
         }

@@ -28,9 +28,9 @@ import com.almelia.base.userpayment.FlowerStartPaymentResult;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.userpayment.FlowerSubscriptionData;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.IConsumeAnager;
-import com.almelia.floweruserpayment.bean.PZSFeatureIcon;
-import com.almelia.floweruserpayment.bean.QJPayloadDemo;
+import com.almelia.floweruserpayment.bean.SubscriptionQueryResult;
+import com.almelia.floweruserpayment.bean.PurchaseCheckRequest;
+import com.almelia.floweruserpayment.bean.SubscriptionQueryRequest;
 import com.almelia.floweruserpayment.inter.PurchaseChannel;
 import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
@@ -287,9 +287,9 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                             }
                             ApiClient requester = new ApiClient<>();
                             SessionManager.instance.getStaticInfo();
-                            QJPayloadDemo requestData = new QJPayloadDemo(orderIds);
+                            SubscriptionQueryRequest requestData = new SubscriptionQueryRequest(orderIds);
                             requester.sendAsync(false, ApiPaths.googleQuerySubPath, requestData,
-                                    new AlmeLiaCallback<IConsumeAnager>() {
+                                    new AlmeLiaCallback<SubscriptionQueryResult>() {
                                         @Override
                                         public void fail(FlowerState state) {
                                             String event = ClientEvents.querySubFailEvent;
@@ -302,14 +302,14 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                                         }
 
                                         @Override
-                                        public void success(IConsumeAnager item) {
+                                        public void success(SubscriptionQueryResult item) {
                                             FlowerSubscriptionData data = new FlowerSubscriptionData(item.flowergetSubscriptionItems());
                                             callback.success(data);
                                         }
-                                    }, new ElementParser<IConsumeAnager>() {
+                                    }, new ElementParser<SubscriptionQueryResult>() {
                                         @Override
-                                        public IConsumeAnager parse(JsonElement json) {
-                                            return new Gson().fromJson(json, IConsumeAnager.class);
+                                        public SubscriptionQueryResult parse(JsonElement json) {
+                                            return new Gson().fromJson(json, SubscriptionQueryResult.class);
                                         }
                                     });
                         } else {
@@ -366,11 +366,11 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                     ApiClient requester = new ApiClient<>();
                     ConsumeCallback callback = new ConsumeCallback(this, purchase);
                     FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
-                    PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
+                    PurchaseCheckRequest requestData = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform,
                             staticInfo.pn,
                             staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
                     requester.sendAsyncWithToken(false, ApiPaths.googleCheckPath, requestData,
-                            callback, new BManagerGoodboyParser(this), null, 3);
+                            callback, new ConsumeCheckParser(this), null, 3);
                 } else {
                     Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                     String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
@@ -389,11 +389,11 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                         ApiClient requester = new ApiClient<>();
                         AcknowledgeCallback callback = new AcknowledgeCallback(this, purchase);
                         FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
-                        PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
+                        PurchaseCheckRequest requestData = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform,
                                 staticInfo.pn,
                                 staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
                         requester.sendAsyncWithToken(false, ApiPaths.googleCheckPath, requestData,
-                                callback, new GoodboyParser(this), null, 3);
+                                callback, new AcknowledgeCheckParser(this), null, 3);
                     } else {
                         Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                         String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
@@ -424,11 +424,11 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                     ApiClient requester = new ApiClient<>();
                     PurchaseUpdateCallback callback = new PurchaseUpdateCallback(this, purchase);
                     FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
-                    PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
+                    PurchaseCheckRequest requestData = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform,
                             staticInfo.pn,
                             staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
                     requester.sendAsyncWithToken(false, ApiPaths.googleSubCheckPath, requestData,
-                            callback, new GoodboyMapParser(this), null, 3);
+                            callback, new SubscriptionCheckParser(this), null, 3);
                 } else {
                     Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                     String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();

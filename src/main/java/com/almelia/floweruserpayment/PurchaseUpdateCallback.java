@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class PurchaseUpdateCallback implements AlmeLiaCallback {
     @Override
     public void success(Object data0) {
         // Throws ClassCastException if the parser returns any other type.
-        BManagerGoodboy data = (BManagerGoodboy) data0;
+        PurchaseCheckResult data = (PurchaseCheckResult) data0;
         Log.i(PaymentController.TAG, String.format(FlowerStrings.subscription_success_to_update, purchase.getOriginalJson(), purchase.getSignature()));
         PaymentController.restorePurchases(controller);
     }

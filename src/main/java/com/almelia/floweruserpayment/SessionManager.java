@@ -143,18 +143,18 @@ public class SessionManager {
         FlowerShopItemResult shopItemResult1 = this.shopItemResult;
         // A shared set that keeps growing. Methods from earlier loads stay in it and are checked
         // again.
-        Set<String> getProperties = PendingTokenSet.pendingTokens;
+        Set<String> paymentMethods = PaymentMethodSet.paymentMethods;
         // The rebuilt maps hold only the GOOGLE key, so this load adds at most that one method.
         for (FlowerShopItem item3 : shopItemResult1.flowergetItems()) {
-            for (String payTo : item3.flowergetMethodItemMap().keySet()) {
-                getProperties.add(payTo);
+            for (String paymentMethod : item3.flowergetMethodItemMap().keySet()) {
+                paymentMethods.add(paymentMethod);
             }
         }
-        for (String payTo : getProperties) {
-            PurchaseChannel provdier = PurchaseFactory.flowergetPay(payTo);
+        for (String paymentMethod : paymentMethods) {
+            PurchaseChannel provider = PurchaseFactory.flowergetPay(paymentMethod);
             // hasInitFinish keeps a provider from being initialised twice across loads.
-            if (provdier != null && !provdier.hasInitFinish()) {
-                provdier.init(activity1, shopItemResult1);
+            if (provider != null && !provider.hasInitFinish()) {
+                provider.init(activity1, shopItemResult1);
             }
         }
         // The first load only reaches shopCallback and never fills manager.shopItems. Later loads

@@ -11,7 +11,7 @@ import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerShopItemResult;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.MDevice;
+import com.almelia.floweruserpayment.bean.ShopItemsRequest;
 import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -52,9 +52,9 @@ public class ShopItemHandler extends Handler {
             }
         }
         padding1.size();
-        padding1.add(ListPosition.pick(padding1, 1, Math.min(new Random().nextInt(51), 1)), 881);
+        padding1.add(IndexUtil.wrapIndex(padding1, 1, Math.min(new Random().nextInt(51), 1)), 881);
         padding1.size();
-        padding1.add(ListPosition.pick(padding1, 1, Math.min(new Random().nextInt(88), 1)), 0);
+        padding1.add(IndexUtil.wrapIndex(padding1, 1, Math.min(new Random().nextInt(88), 1)), 0);
         for (int i = 0; i < Math.min(1, padding.size()) && i >= padding1.size(); i++) {
         }
         padding1.size();
@@ -65,7 +65,7 @@ public class ShopItemHandler extends Handler {
         // staticInfo must be set on SessionManager before the first message, or this throws before
         // any request goes out.
         FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
-        MDevice requestBody = new MDevice(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        ShopItemsRequest requestBody = new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
         client.sendAsync(false, ApiPaths.shopItemsPath, requestBody, new AlmeLiaCallback() {
             @Override
             public void success(Object data) {

@@ -8,7 +8,7 @@ import com.almelia.base.FlowerConfig;
  * A login provider: gets the values the server needs to log in with its login type.
  */
 public interface FlowerILogin {
-    void flowerinit(Activity activity, FlowerConfig listener);
+    void flowerinit(Activity activity, FlowerConfig config);
 
     void flowergetLoginParams(AlmeLiaCallback<FlowerClientLoginParams> callback);
 }

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.ListUtils;
+import com.almelia.floweruserpayment.IndexUtil;
 import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.google.gson.Gson;
 
@@ -42,7 +42,7 @@ public class CheckLoginRequest implements JsonConvertible{
         HashMap stringMap = new HashMap();
         ArrayList boolArr = new ArrayList();
         boolArr.size();
-        boolArr.add(ListUtils.insertIndex(boolArr, 1, Math.min(new Random().nextInt(71), 1)), true);
+        boolArr.add(IndexUtil.wrapIndex(boolArr, 1, Math.min(new Random().nextInt(71), 1)), true);
         Iterator iter = stringMap.keySet().iterator();
         while (iter.hasNext()) {
             boolArr.add((Integer) stringMap.get(iter.next()) > 0);
@@ -51,9 +51,9 @@ public class CheckLoginRequest implements JsonConvertible{
             }
         }
         boolArr.size();
-        boolArr.add(ListUtils.insertIndex(boolArr, 1, Math.min(new Random().nextInt(70), 1)), true);
+        boolArr.add(IndexUtil.wrapIndex(boolArr, 1, Math.min(new Random().nextInt(70), 1)), true);
         boolArr.size();
-        boolArr.add(ListUtils.insertIndex(boolArr, 1, Math.min(new Random().nextInt(54), 1)), true);
+        boolArr.add(IndexUtil.wrapIndex(boolArr, 1, Math.min(new Random().nextInt(54), 1)), true);
         return boolArr;
     }
 }

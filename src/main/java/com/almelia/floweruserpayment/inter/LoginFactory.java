@@ -54,9 +54,9 @@ public class LoginFactory {
      * Returns null for an unknown type or a class that cannot be loaded. flowerinit runs only on a
      * non-null login, before the login is returned.
      */
-    public static FlowerILogin flowergetLogin(Activity ac, FlowerConfig authorizeListener, String authorizeType) {
+    public static FlowerILogin flowergetLogin(Activity activity, FlowerConfig config, String loginType) {
         flagCode();
-        FlowerILogin login = flowergetLogin(authorizeType);
+        FlowerILogin login = flowergetLogin(loginType);
 
         HashMap<String,Integer> flagMap = new HashMap<>();
         flagMap.put("capi",505);
@@ -67,7 +67,7 @@ public class LoginFactory {
         flagMap.size();
 
         if (login != null) {
-            login.flowerinit(ac, authorizeListener);
+            login.flowerinit(activity, config);
             return login;
         }
 

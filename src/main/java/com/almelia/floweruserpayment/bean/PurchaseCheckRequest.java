@@ -12,7 +12,7 @@ import java.util.Random;
  * Gson serializes all six constructor fields, including signature and originalJson, plus the flag.
  * reviewInit_fDict is omitted while null.
  */
-public class PZSFeatureIcon implements JsonConvertible {
+public class PurchaseCheckRequest implements JsonConvertible {
     public String gameId;
 
     public String system;
@@ -29,7 +29,7 @@ public class PZSFeatureIcon implements JsonConvertible {
 
     public boolean has_ResultThreadCocosbridge = false;
 
-    public PZSFeatureIcon(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
+    public PurchaseCheckRequest(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
         this.gameId = gameId;
         this.system = system;
         this.pn = pn;

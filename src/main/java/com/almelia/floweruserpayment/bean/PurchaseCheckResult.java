@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Holds the game order id and transaction id given at construction. It has no JSON method, and
  * both public fields can also be reassigned directly.
  */
-public class BManagerGoodboy {
+public class PurchaseCheckResult {
     private String debugModityShare_string;
 
     private boolean has_UnityWindow_d2Edit = false;
@@ -15,7 +15,7 @@ public class BManagerGoodboy {
 
     public String transactionId;
 
-    public BManagerGoodboy(long gameOrderId, String transactionId) {
+    public PurchaseCheckResult(long gameOrderId, String transactionId) {
         this.gameOrderId = gameOrderId;
         this.transactionId = transactionId;
     }

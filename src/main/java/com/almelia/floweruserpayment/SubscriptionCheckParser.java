@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment;
 
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -9,16 +9,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Parses the data element into a BManagerGoodboy with Gson. The controller argument is not kept.
+ * Parses the data element into a PurchaseCheckResult with Gson. The controller argument is not
+ * kept.
  */
-public class GoodboyMapParser implements ElementParser {
+public class SubscriptionCheckParser implements ElementParser {
 
-    public GoodboyMapParser(PaymentController controller) {}
+    public SubscriptionCheckParser(PaymentController controller) {}
 
     @Override
     public Object parse(JsonElement data) {
         Map<String, String> map = new HashMap<>();
         Map<String, String> map1 = new HashMap<>();
-        return new Gson().fromJson(data, BManagerGoodboy.class);
+        return new Gson().fromJson(data, PurchaseCheckResult.class);
     }
 }

@@ -3,10 +3,10 @@ package com.almelia.floweruserpayment;
 import java.util.HashSet;
 import java.util.Set;
 
-public class PendingTokenSet {
+public class PaymentMethodSet {
 
     /**
      * HashSet is not synchronized. Callers on several threads must lock around it.
      */
-    public static Set<String> pendingTokens = new HashSet<>();
+    public static Set<String> paymentMethods = new HashSet<>();
 }

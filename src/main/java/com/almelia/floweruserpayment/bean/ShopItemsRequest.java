@@ -12,7 +12,7 @@ import java.util.Set;
  * Gson writes the fields one by one. The private counters appear as 0 unless changed, and null
  * strings are left out.
  */
-public class MDevice implements JsonConvertible {
+public class ShopItemsRequest implements JsonConvertible {
     public String gameId;
 
     public String system;
@@ -23,7 +23,7 @@ public class MDevice implements JsonConvertible {
 
     private int responseChannelMark = 0;
 
-    public MDevice(String gameId, String system, String pn) {
+    public ShopItemsRequest(String gameId, String system, String pn) {
         this.gameId = gameId;
         this.system = system;
         this.pn = pn;

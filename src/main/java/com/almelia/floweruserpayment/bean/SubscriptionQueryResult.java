@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class IConsumeAnager {
+public class SubscriptionQueryResult {
 
     public List<FlowerSubscriptionItem> flowerSubscriptionItems;
 
@@ -18,7 +18,7 @@ public class IConsumeAnager {
      * Stores the caller's list itself, not a copy, so later changes to that list show through
      * flowergetSubscriptionItems.
      */
-    public IConsumeAnager(List<FlowerSubscriptionItem> flowerSubscriptionItems) {
+    public SubscriptionQueryResult(List<FlowerSubscriptionItem> flowerSubscriptionItems) {
         this.flowerSubscriptionItems = flowerSubscriptionItems;
     }
 

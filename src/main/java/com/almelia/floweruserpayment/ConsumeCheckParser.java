@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment;
 
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -8,10 +8,10 @@ import com.google.gson.JsonElement;
 import java.util.HashMap;
 
 /**
- * Turns the server's JSON into BManagerGoodboy. The constructor argument is ignored.
+ * Turns the server's JSON into PurchaseCheckResult. The constructor argument is ignored.
  */
-public class BManagerGoodboyParser implements ElementParser {
-    public BManagerGoodboyParser(PaymentController callback){
+public class ConsumeCheckParser implements ElementParser {
+    public ConsumeCheckParser(PaymentController callback){
 
     }
 
@@ -23,6 +23,6 @@ public class BManagerGoodboyParser implements ElementParser {
         map.put("coordinators", 913.0F);
         map.put("opscale", 29.0F);
         map.size();
-        return gson.fromJson(element, BManagerGoodboy.class);
+        return gson.fromJson(element, PurchaseCheckResult.class);
     }
 }

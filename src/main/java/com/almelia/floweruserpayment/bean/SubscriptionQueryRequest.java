@@ -12,14 +12,14 @@ import java.util.Random;
  * Gson writes originalTransactionIds and enbale_JsonUnitAds. channelBuild_list is left out while
  * null.
  */
-public class QJPayloadDemo implements JsonConvertible {
+public class SubscriptionQueryRequest implements JsonConvertible {
     public List<String> originalTransactionIds;
 
     public boolean enbale_JsonUnitAds = false;
 
     private ArrayList<Boolean> channelBuild_list;
 
-    public QJPayloadDemo(List<String> originalTransactionIds) {
+    public SubscriptionQueryRequest(List<String> originalTransactionIds) {
         this.originalTransactionIds = originalTransactionIds;
     }
 
