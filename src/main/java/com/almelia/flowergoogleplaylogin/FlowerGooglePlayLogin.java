@@ -142,7 +142,7 @@ public class FlowerGooglePlayLogin implements FlowerILogin
     }
 
     // status code 4 means the user has to sign in interactively
-    private boolean rootBehaviorDismissTouchPushActivity(Exception exp) {
+    private boolean isSignInRequired(Exception exp) {
         return exp instanceof ApiException && ((ApiException) exp).getStatusCode() == 4;
     }
 
@@ -203,10 +203,10 @@ public class FlowerGooglePlayLogin implements FlowerILogin
                                     flowercallSuccess(account);
                                 } else {
                                     Exception exception = task.getException();
-                                    if (rootBehaviorDismissTouchPushActivity(exception)) {
+                                    if (isSignInRequired(exception)) {
                                         // No result is reported here; WFInstanceIconActivity
                                         // reports it later through the singleton.
-                                        parseAlreadyAdjustActivity();
+                                        startSignInActivity();
                                     } else {
                                         Log.e(logTag, FlowerStringsNext.GOOGLE_SIGN_IN_FAIL + task.getException().getMessage());
                                         flowercallFail(FlowerERROR_CODE.flowerCLIENT_GET_LOGIN_PARAMS_FAIL.flowerwithMsg(FlowerStringsNext.LOGIN_WITH_ERROR + task.getException().getMessage()));
@@ -243,12 +243,12 @@ public class FlowerGooglePlayLogin implements FlowerILogin
         activity.startActivity(intent);
     }
 
-    private void parseAlreadyAdjustActivity() {
+    private void startSignInActivity() {
         Log.i(logTag, FlowerStringsNext.READY_TO_CALL_LOGIN_WITH_ACTIVITY);
 
-        Intent demo_load_front = new Intent(activity, WFInstanceIconActivity.class);
+        Intent signInIntent = new Intent(activity, WFInstanceIconActivity.class);
 
-        safedkStartActivity(activity, demo_load_front);
+        safedkStartActivity(activity, signInIntent);
     }
 
 }

@@ -156,11 +156,11 @@ public class ApiClient<T> {
 
     public final Request buildRequest(String url, JsonConvertible params) {
         // Null params send the empty JSON object constant as the body.
-        String voString = FlowerStrings.json_empty_object;
+        String json = FlowerStrings.json_empty_object;
         if (params != null) {
-            voString = params.flowertoJson();
+            json = params.flowertoJson();
         }
-        RequestBody body = RequestBody.create(jsonMediaType, voString);
+        RequestBody body = RequestBody.create(jsonMediaType, json);
         Request.Builder builder = new Request.Builder().url(url).addHeader(deviceIdHeader, deviceId);
         // Without hostHeader, OkHttp sets Host from the url.
         if (hostHeader != null) {

@@ -49,8 +49,8 @@ public class ConsumeItemHandler extends Handler {
         // An id of 0 or less means the queue is empty, and no further message is sent.
         if (consumedOrderId > 0) {
             Log.i(logTag, String.format(FlowerStrings.start_to_consume_item_id, consumedOrderId));
-            ApiClient<ConsumeItemResult> implSDKApiClient = new ApiClient<>();
-            ApiClient.ApiResult<ConsumeItemResult> apiResult = implSDKApiClient.fetch(true, ApiPaths.consumeItemPath, new ConsumeItemParams(consumedOrderId), new ElementParser<ConsumeItemResult>() {
+            ApiClient<ConsumeItemResult> apiClient = new ApiClient<>();
+            ApiClient.ApiResult<ConsumeItemResult> apiResult = apiClient.fetch(true, ApiPaths.consumeItemPath, new ConsumeItemParams(consumedOrderId), new ElementParser<ConsumeItemResult>() {
                 @Override
                 public ConsumeItemResult parse(JsonElement contentJson) {
                     return new Gson().fromJson(contentJson, ConsumeItemResult.class);

@@ -324,9 +324,9 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
     public final FlowerOneTimeItem toOneTimeItem(Purchase purchase) {
         // Uses only the first product. Its id must be a key in shopItems, because the item looked
         // up here is dereferenced.
-        String Sku = purchase.getProducts().get(0);
-        FlowerShopItem shopItem = shopItems.get(Sku);
-        return new FlowerOneTimeItem(shopItem.flowergetItemId(), Sku, purchase.getPurchaseTime());
+        String sku = purchase.getProducts().get(0);
+        FlowerShopItem shopItem = shopItems.get(sku);
+        return new FlowerOneTimeItem(shopItem.flowergetItemId(), sku, purchase.getPurchaseTime());
     }
 
     public final void handlePurchases(List<Purchase> purchases) {

@@ -99,7 +99,7 @@ public class SessionManager {
         for (FlowerShopItem item : itemsResult.flowergetItems()) {
             // An item with no Google entry keeps a map of GOOGLE to null.
             String googleSku = item.flowergetMethodItemMap().get(FlowerStrings.GOOGLE);
-            Map<String, String> sku2 = new HashMap<String, String>();
+            Map<String, String> methodItemMap = new HashMap<String, String>();
             Map<String, Long> sku3 = new HashMap<String, Long>();
             sku3.put("limited", 714L);
             sku3.put("assets", 991L);
@@ -108,11 +108,11 @@ public class SessionManager {
             sku3.put("mdcv", 293L);
             sku3.put("novec", 199L);
             Long sku4 = sku3.get("R");
-            sku2.put(FlowerStrings.GOOGLE, googleSku);
+            methodItemMap.put(FlowerStrings.GOOGLE, googleSku);
             FlowerShopItem createItem = new FlowerShopItem(item.flowergetItemId(),
                     item.flowergetItemType(), item.flowergetPrice(), item.flowergetCurrency(),
                     item.flowergetFormattedPrice(), item.flowergetDoublePrice(),
-                    item.flowergetUsdPrice(), sku2);
+                    item.flowergetUsdPrice(), methodItemMap);
             items.add(createItem);
         }
         this.shopItemResult = new FlowerShopItemResult(items);
@@ -126,7 +126,7 @@ public class SessionManager {
         itemIds.add(185);
         // Keyed by internal item id. With duplicate ids the last item wins.
         shopItemMap = new HashMap<String, FlowerShopItem>();
-        List<FlowerShopItem> iterator1 = this.shopItemResult.flowergetItems();
+        List<FlowerShopItem> loadedItems = this.shopItemResult.flowergetItems();
         Map<String, Long> ret = new HashMap<String, Long>();
         ret.put("inti", 551L);
         ret.put("evict", 453L);
@@ -135,7 +135,7 @@ public class SessionManager {
         ret.put("logsample", 254L);
         ret.put("initializer", 25L);
         Long sku = ret.get("c");
-        for (FlowerShopItem item2 : iterator1) {
+        for (FlowerShopItem item2 : loadedItems) {
             shopItemMap.put(item2.flowergetItemId(), item2);
         }
 

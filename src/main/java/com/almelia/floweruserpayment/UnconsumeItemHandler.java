@@ -115,13 +115,13 @@ public class UnconsumeItemHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        ApiClient<FlowerPurchaseItems> implSDKApiClient = new ApiClient<>();
+        ApiClient<FlowerPurchaseItems> apiClient = new ApiClient<>();
 
         // Set on the looper thread for the duration of the fetch so that scheduleQuery skips
         // during it.
         querying = true;
 
-        ApiClient.ApiResult<FlowerPurchaseItems> apiResult = implSDKApiClient.fetch(true, ApiPaths.getUnconsumePath, new EmptyRequest(), new ElementParser<FlowerPurchaseItems>() {
+        ApiClient.ApiResult<FlowerPurchaseItems> apiResult = apiClient.fetch(true, ApiPaths.getUnconsumePath, new EmptyRequest(), new ElementParser<FlowerPurchaseItems>() {
             @Override
             public FlowerPurchaseItems parse(JsonElement contentJson){
                 Log.i(FlowerUserPaymentSDK.logTag, FlowerStrings.parse_response_parser + contentJson.toString());
@@ -166,10 +166,10 @@ public class UnconsumeItemHandler extends Handler {
                         unconsumeItems.add(unconsumeItem);
                     }
                 }
-                FlowerPurchaseItems irs = new FlowerPurchaseItems(unconsumeItems);
+                FlowerPurchaseItems newItems = new FlowerPurchaseItems(unconsumeItems);
                 // unconsume items changed
-                if (irs.flowertoHashValue() != purchaseHash) {
-                    purchaseItems = irs;
+                if (newItems.flowertoHashValue() != purchaseHash) {
+                    purchaseItems = newItems;
                     purchaseHash = purchaseItems.flowertoHashValue();
                     notifyPurchaseItems();
                     HashMap<String, Float> BCD = new HashMap<>();
