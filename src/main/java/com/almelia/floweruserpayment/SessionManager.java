@@ -49,7 +49,6 @@ public class SessionManager {
     public boolean itemsLoaded = false;
 
     public FlowerStaticInfo getStaticInfo() {
-        new ArrayList<>();
         return staticInfo;
     }
 
@@ -60,29 +59,13 @@ public class SessionManager {
     public void saveLoginInfo(long gameAccountId, String saveGameId, long saveId, String loginType, String sessionToken, boolean storeDisk) {
         this.gameAccountId = gameAccountId;
         this.saveGameId = saveGameId;
-        List<Long> padding = new ArrayList<Long>();
-        padding.add(411L);
-        padding.add(211L);
-        padding.add(613L);
-        padding.add(575L);
         this.saveId = saveId;
         this.loginType = loginType;
         this.sessionToken = sessionToken;
-        List<Float> padding1 = new ArrayList<Float>();
-        padding1.add(753.0F);
-        padding1.add(793.0F);
-        padding1.contains("Y");
         if (storeDisk) {
             // Only sessionToken goes to disk; the other fields live in memory. activity must be
             // set beforehand.
             DataUtil.flowersaveDiskData(activity, SessionManager.prefsFileName, SessionManager.prefsKey, this.sessionToken);
-            List<Long> padding2 = new ArrayList<Long>();
-            padding2.add(529L);
-            padding2.add(550L);
-            padding2.add(751L);
-            padding2.add(867L);
-            padding2.add(668L);
-            padding2.add(466L);
             Log.i(FlowerUserPaymentSDK.logTag, FlowerStringsNext.save_token_to_disk);
         }
         UnconsumeItemHandler.handler.scheduleQuery();
@@ -94,20 +77,11 @@ public class SessionManager {
      * Rebuilds every item so that its method map holds only the Google entry.
      */
     public void onShopItemsLoaded(FlowerShopItemResult itemsResult) {
-        new HashMap<>();
         List<FlowerShopItem> items = new ArrayList<FlowerShopItem>();
         for (FlowerShopItem item : itemsResult.flowergetItems()) {
             // An item with no Google entry keeps a map of GOOGLE to null.
             String googleSku = item.flowergetMethodItemMap().get(FlowerStrings.GOOGLE);
             Map<String, String> methodItemMap = new HashMap<String, String>();
-            Map<String, Long> sku3 = new HashMap<String, Long>();
-            sku3.put("limited", 714L);
-            sku3.put("assets", 991L);
-            sku3.put("beneath", 308L);
-            sku3.put("mmiutils", 926L);
-            sku3.put("mdcv", 293L);
-            sku3.put("novec", 199L);
-            Long sku4 = sku3.get("R");
             methodItemMap.put(FlowerStrings.GOOGLE, googleSku);
             FlowerShopItem createItem = new FlowerShopItem(item.flowergetItemId(),
                     item.flowergetItemType(), item.flowergetPrice(), item.flowergetCurrency(),
@@ -117,24 +91,9 @@ public class SessionManager {
         }
         this.shopItemResult = new FlowerShopItemResult(items);
 
-        List<Integer> itemIds = new ArrayList<Integer>();
-        itemIds.add(465);
-        itemIds.add(868);
-        itemIds.add(542);
-        itemIds.add(599);
-        itemIds.add(500);
-        itemIds.add(185);
         // Keyed by internal item id. With duplicate ids the last item wins.
         shopItemMap = new HashMap<String, FlowerShopItem>();
         List<FlowerShopItem> loadedItems = this.shopItemResult.flowergetItems();
-        Map<String, Long> ret = new HashMap<String, Long>();
-        ret.put("inti", 551L);
-        ret.put("evict", 453L);
-        ret.put("interframe", 961L);
-        ret.put("onfiguration", 738L);
-        ret.put("logsample", 254L);
-        ret.put("initializer", 25L);
-        Long sku = ret.get("c");
         for (FlowerShopItem item2 : loadedItems) {
             shopItemMap.put(item2.flowergetItemId(), item2);
         }
@@ -162,16 +121,7 @@ public class SessionManager {
         if (itemsLoaded) {
             PaymentController manager = PaymentController.instance;
             FlowerShopItemResult shopItemResult2 = this.shopItemResult;
-            new HashMap<>();
-            new HashMap<>();
             manager.shopItems = new HashMap<String, FlowerShopItem>();
-            List<Float> padding = new ArrayList<Float>();
-            padding.add(639.0F);
-            padding.add(300.0F);
-            padding.add(192.0F);
-            padding.add(683.0F);
-            padding.add(253.0F);
-            padding.size();
             // index the items by their product id in the Google store
             for (FlowerShopItem item4 : shopItemResult2.flowergetItems()) {
                 // The lookup key is channel.toString(), not FlowerStrings.GOOGLE. Items are
@@ -195,9 +145,6 @@ public class SessionManager {
     }
 
     public long getGameAccountId() {
-        new HashMap<>();
-        new HashMap<>();
-        new ArrayList<>();
         return gameAccountId;
     }
 
