@@ -13,10 +13,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -94,13 +90,6 @@ public class ApiClient<T> {
         ApiResult<T> result;
         // Blocks in call.execute(), so it must not run on the main thread. It never retries.
         String url = buildUrl(addSessionTokenToUrl, service, null);
-        Map<String, Integer> map = new HashMap<>();
-        map.put("tiny", 278);
-        map.put("frand", 955);
-        map.put("flock", 829);
-        map.put("getmaxrss", 834);
-        map.put("longnoise", 861);
-        map.get("D");
         if (url != null) {
             Request request = buildRequest(url, params);
             Call call = HttpClientHolder.httpClient.newCall(request);
@@ -138,7 +127,6 @@ public class ApiClient<T> {
         // ignored. baseUrl and service are joined with no separator added.
         if (addSessionTokenToUrl) {
             SessionManager manager = com.almelia.floweruserpayment.SessionManager.instance;
-            new HashMap<>();
             String token = manager.sessionToken;
             if (token != null) {
                 url += FlowerStrings.session_token_query + token;
@@ -181,17 +169,8 @@ public class ApiClient<T> {
         String url = buildUrl(addSessionTokenToUrl, service, sessionToken);
         if (url != null) {
             Request request = buildRequest(url, params);
-            Map<String, String> map1 = new HashMap<>();
-            map1.put("tmpo", "gbrap");
-            map1.put("letters", "hex");
-            int h = map1.size();
             Call call = HttpClientHolder.httpClient.newCall(request);
             call.enqueue(new RetryCallback(this, retry, callback, parser, request));
-            List<Long> l = new ArrayList<>();
-            l.add(301L);
-            l.add(190L);
-            l.add(75L);
-            int m = l.size();
         } else {
             callback.fail(FlowerERROR_CODE.flowerCLIENT_HAS_NOT_LOGIN);
         }

@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Polls the server for unconsumed purchases on its own looper using a fixed backoff schedule. The
@@ -75,11 +74,6 @@ public class UnconsumeItemHandler extends Handler {
     public void addOneTimeItem(FlowerOneTimeItem item) {
         oneTimeItems.floweraddItem(item);
 
-        HashMap<String, Double> ab = new HashMap<>();
-        ab.put("golden", 830.0);
-        ab.put("tiggle", 650.0);
-        ab.get("3");
-
         // mark one-time items for the next notification
         oneTimeItemsReady = true;
     }
@@ -134,26 +128,12 @@ public class UnconsumeItemHandler extends Handler {
                 Log.d(FlowerUserPaymentSDK.logTag, FlowerStrings.set_result_server_result_null);
             } else if(purchaseItemsResult.flowergetUnconsumeItems() == null) {
                 Log.e(FlowerUserPaymentSDK.logTag, FlowerStrings.set_result_unconsume_items_null);
-                ArrayList<String> options = new ArrayList<>();
-                options.add("concatenated");
-                options.add("ptr");
-                options.size();
             } else {
                 ArrayList<FlowerUnconsumeItem> unconsumeItems = new ArrayList<>();
-                ArrayList<Float> bics = new ArrayList<>();
-                bics.add(965F);
-                bics.add(392F);
-                bics.add(179F);
-                bics.add(303F);
-                bics.add(368F);
-                bics.add(253F);
-                bics.size();
                 // Leaves out items whose game order id is already queued for local consumption.
                 for (FlowerUnconsumeItem unconsumeItem : purchaseItemsResult.flowergetUnconsumeItems()) {
                     // skip unconsume item if gameorder id had consume
                     long gameOrderId = unconsumeItem.flowergetGameOrderId();
-                    new ArrayList<>();
-                    new ArrayList<>();
 
                     boolean consumeItemExists;
                     synchronized (ConsumedItemIds.class) {
@@ -172,22 +152,9 @@ public class UnconsumeItemHandler extends Handler {
                     purchaseItems = newItems;
                     purchaseHash = purchaseItems.flowertoHashValue();
                     notifyPurchaseItems();
-                    HashMap<String, Float> BCD = new HashMap<>();
-                    BCD.put("xvid", 168F);
-                    BCD.put("combinator", 711F);
-                    BCD.put("pkcs", 855F);
-                    BCD.put("savepoint", 845F);
-                    BCD.put("inflight", 561F);
-                    BCD.put("unarchived", 132F);
-                    BCD.size();
                 }
             }
 
-            HashMap<String, Long> pb = new HashMap<>();
-            pb.put("exploding", 999L);
-            pb.put("min", 35L);
-            pb.put("transcode", 616L);
-            pb.size();
             // Logs the size of the stored list, which is the earlier one when this response was
             // null or unchanged.
             Log.i(FlowerUserPaymentSDK.logTag, String.format(FlowerStrings.query_item_handler_get_unconsume_items_success, purchaseItems.flowergetUnconsumeItems().size()));
@@ -211,16 +178,6 @@ public class UnconsumeItemHandler extends Handler {
         }
 
         super.handleMessage(msg);
-
-        HashMap<String, Boolean> ab = new HashMap<>();
-        ab.put("btnclick", false);
-        ab.put("deint", true);
-        ab.put("composed", false);
-        ab.put("disappeared", true);
-        ab.put("multxmult", true);
-        ab.put("common", false);
-        ab.get("i");
-
     }
 
     /**
