@@ -17,10 +17,6 @@ import com.almelia.floweruserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Random;
-
 /**
  * Consumes queued game order ids one at a time on this handler's looper. Each id is retried until
  * the server returns code 0, and the handler stops once the queue is empty.
@@ -63,10 +59,6 @@ public class ConsumeItemHandler extends Handler {
                     // retried now and not reloaded on the next start.
                     ConsumedItemIds.consumedOrderIds.remove(consumedOrderId);
                     GameOrderDatabase.instance.getDao().deleteByGameOrderId(consumedOrderId);
-                    ArrayList<Float> values = new ArrayList<>();
-                    values.add(157F);
-                    values.add(108F);
-                    values.add(462F);
                 }
 
                 // go on with the next queued item
@@ -78,12 +70,6 @@ public class ConsumeItemHandler extends Handler {
                 // On failure the id stays queued and is retried after 5000 ms, with no limit on
                 // the number of attempts.
                 Log.e(logTag, String.format(FlowerStrings.consume_item_handler_error, consumedOrderId, apiResult.state.flowergetCode(), apiResult.state.flowergetMsg()));
-                HashMap<String, Double> ab = new HashMap<>();
-                ab.put("ileave", 648.0);
-                ab.put("uninterpreted", 589.0);
-                ab.put("head", 821.0);
-                ab.put("registering", 838.0);
-                ab.size();
                 // delay 5 second and retry
                 sendMessageDelayed(new Message(), 5000L);
             }
@@ -107,23 +93,12 @@ public class ConsumeItemHandler extends Handler {
 
         @Override
         public void run() {
-            new HashMap<>();
             Looper.prepare();
             ConsumeItemHandler.handler = new ConsumeItemHandler(Looper.myLooper());
             Context ctx = activity;
             // With a null activity, no database is opened, no ids are reloaded, and
             // GameOrderDatabase.instance keeps its previous value.
             if (ctx != null) {
-                new ArrayList<>();
-                new HashMap<>();
-                ArrayList<Double> values = new ArrayList<>();
-                for (int i = 0; i < Math.min(1, 6); i++) {
-                }
-                values.size();
-                values.add(IndexUtil.wrapIndex(values, 1, Math.min(new Random().nextInt(64), 1)), 0.0);
-                for (Double value : values) {
-                }
-                values.size();
                 Context applicationCtx = ctx.getApplicationContext();
                 // When the schema version changes without a migration, Room drops and recreates
                 // the tables, which loses any persisted pending ids.
@@ -140,11 +115,7 @@ public class ConsumeItemHandler extends Handler {
                     }
                 }
             }
-            // Blocks until the looper quits, and only then does the code below run.
             Looper.loop();
-            HashMap<String, Long> ab = new HashMap<>();
-            ab.put("jaccarddist", 429L);
-            ab.put("pag", 453L);
         }
     }
 }
