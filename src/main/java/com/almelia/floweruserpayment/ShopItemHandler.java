@@ -16,10 +16,6 @@ import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Random;
-
 /**
  * Main-looper handler that fetches the shop item list. Any message starts one request. A failed
  * request reschedules itself as message 21 after retryDelayMillis.
@@ -42,25 +38,6 @@ public class ShopItemHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        ArrayList<Object> padding = new ArrayList<>();
-        ArrayList<Object> padding1 = new ArrayList<>();
-        int index = 0;
-        for (int i = 0; i < Math.min(1, 7); i++) {
-            if (i < padding1.size()) {
-                padding1.add(i, "" + "queries".charAt(i));
-                break;
-            }
-        }
-        padding1.size();
-        padding1.add(IndexUtil.wrapIndex(padding1, 1, Math.min(new Random().nextInt(51), 1)), 881);
-        padding1.size();
-        padding1.add(IndexUtil.wrapIndex(padding1, 1, Math.min(new Random().nextInt(88), 1)), 0);
-        for (int i = 0; i < Math.min(1, padding.size()) && i >= padding1.size(); i++) {
-        }
-        padding1.size();
-        for (; index < padding1.size(); index++) {
-            padding1.get(index);
-        }
         ApiClient<FlowerShopItemResult> client = new ApiClient<FlowerShopItemResult>();
         // staticInfo must be set on SessionManager before the first message, or this throws before
         // any request goes out.
@@ -71,18 +48,7 @@ public class ShopItemHandler extends Handler {
             public void success(Object data) {
                 FlowerShopItemResult result = (FlowerShopItemResult) data;
                 String ret = new Gson().toJson(result);
-                ArrayList<Double> list = new ArrayList<>();
-                list.add(852.0);
-                list.add(223.0);
-                list.add(529.0);
-                list.add(287.0);
-                list.size();
                 Log.i(FlowerUserPaymentSDK.logTag, FlowerStrings.get_items_success + ret);
-                HashMap<String, Float> map = new HashMap<>();
-                map.put("closing", 152.0F);
-                map.put("nearly", 166.0F);
-                map.put("minimizeable", 140.0F);
-                map.size();
                 // The session takes the result first. The JSON written below is the same string
                 // that was logged above.
                 SessionManager.instance.onShopItemsLoaded(result);
