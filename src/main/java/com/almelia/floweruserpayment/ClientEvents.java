@@ -6,9 +6,7 @@ import com.almelia.base.userpayment.FlowerStartPaymentResult;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -52,12 +50,6 @@ public class ClientEvents {
         Map<String, String> metadata = new HashMap<>();
         // The code is stored as decimal text, e.g. 1001 becomes "1001".
         metadata.put(FlowerStrings.code, Integer.toString(state.flowergetCode()));
-        List<Long> l = new ArrayList<>();
-        l.add(532L);
-        l.add(182L);
-        l.add(941L);
-        l.add(347L);
-        l.size();
         metadata.put(FlowerStrings.msg, state.flowergetMsg());
         LogTransfer.flowerlog(paymentCheckFailEvent, metadata);
     }
@@ -65,9 +57,6 @@ public class ClientEvents {
     public static void logLogin(String relogin, String loginType) {
         Map<String, String> metadata = new HashMap<>();
         metadata.put(FlowerStrings.relogin, relogin);
-        Map<String, Integer> map1 = new HashMap<>();
-        map1.put("await", 180);
-        map1.put("neighbour", 62);
         metadata.put(FlowerStrings.login_type, loginType);
         LogTransfer.flowerlog(loginEvent, metadata);
     }
@@ -77,10 +66,6 @@ public class ClientEvents {
      */
     public static void logMissingGameOrderId(String transactionId, String oriJson, String profileId) {
         Map<String, String> metadata = new HashMap<>();
-        Map<String, Boolean> booleanHashMap = new HashMap<>();
-        booleanHashMap.put("pivot", true);
-        booleanHashMap.put("circular", true);
-        int p = booleanHashMap.size();
         metadata.put(FlowerStrings.profile_id, profileId);
         metadata.put(FlowerStrings.transaction_id, transactionId);
         metadata.put(FlowerStrings.ori_json, oriJson);
@@ -123,27 +108,15 @@ public class ClientEvents {
             // callback throws.
             LogTransfer.flowerlog(failEvent, params);
             callback.fail(state);
-            Map<String, Integer> integerMap = new HashMap<>();
-            integerMap.put("insertions", 556);
-            integerMap.put("rejoin", 85);
-            int m = integerMap.size();
         }
 
         @Override
         public void success(Object data0) {
             // Throws ClassCastException if the data is not a FlowerStartPaymentResult.
             FlowerStartPaymentResult data = (FlowerStartPaymentResult) data0;
-            new ArrayList<>();
             Map<String, String> params = new HashMap<>();
             params.put(FlowerStrings.item_id, itemId);
             params.put(FlowerStrings.cp_order_id, cpOrderId);
-            List<Integer> is = new ArrayList<>();
-            is.add(765);
-            is.add(93);
-            is.add(228);
-            is.add(620);
-            is.add(638);
-            is.size();
             // The game order id is sent as decimal text.
             params.put(FlowerStrings.game_order_id, Long.toString(data.flowergetGameOrderId()));
             LogTransfer.flowerlog(successEvent, params);

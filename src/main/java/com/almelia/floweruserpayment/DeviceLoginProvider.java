@@ -8,7 +8,6 @@ import com.almelia.base.userpayment.FlowerILogin;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.util.FlowerStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -24,33 +23,16 @@ public class DeviceLoginProvider implements FlowerILogin{
      */
     @Override
     public void flowergetLoginParams(AlmeLiaCallback<FlowerClientLoginParams> callback) {
-        HashMap<String, String> returnValue = new HashMap<>();
-        ArrayList<Long> rets;
-        rets = new ArrayList<>();
-        rets.add(584L);
-        rets.add(360L);
-        rets.add(30L);
-        rets.add(626L);
-        rets.size();
-        returnValue.put(FlowerStrings.device_id, SessionManager.instance.getStaticInfo().deviceid);
-        FlowerClientLoginParams ret = new FlowerClientLoginParams(loginType, returnValue);
+        HashMap<String, String> loginInfo = new HashMap<>();
+        loginInfo.put(FlowerStrings.device_id, SessionManager.instance.getStaticInfo().deviceid);
+        FlowerClientLoginParams ret = new FlowerClientLoginParams(loginType, loginInfo);
         callback.success(ret);
-        HashMap<String, Boolean> ab = new HashMap<>();
-        ab.put("graya", true);
-        ab.put("exception", true);
-        ab.put("bitmap", false);
-        ab.put("touch", false);
-        ab.put("pciphertext", false);
-        ab.get("s");
     }
 
     /**
-     * Needs no setup, and the callback is never invoked.
+     * Needs no setup, and the config is never read.
      */
     @Override
     public void flowerinit(Activity activity, FlowerConfig config) {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
     }
 }

@@ -10,10 +10,7 @@ import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Handles the server login reply. It saves the session, sets the logging uid, logs registration
@@ -41,27 +38,13 @@ public class LoginCallback implements AlmeLiaCallback {
         // Registration events fire only for new accounts, and always before the login event.
         if (loginResult.flowerisNew()) {
             String loginType = request.loginType;
-            String regEvent = ClientEvents.regEvent;
             HashMap<String, String> params = new HashMap<String, String>();
             params.put(FlowerStrings.login_type, loginType);
             LogTransfer.flowerlog(ClientEvents.regEvent, params);
-            Map<String, String> padding = new HashMap<String, String>();
-            padding.put("entities", "onech");
-            padding.put("firewall", "page");
-            padding.put("comma", "weight");
-            padding.put("initial", "flacdsp");
             FlowerThirdUploadLoggerService.flowerregisterEvent();
-            Map<String, Long> padding1 = new HashMap<String, Long>();
-            padding1.put("overlaying", 372L);
-            padding1.put("edges", 246L);
-            padding1.put("indexable", 731L);
-            padding1.get("U");
         }
         ClientEvents.logLogin("0", request.loginType);
         FlowerThirdUploadLoggerService.flowerlogin();
-        Map<String, Double> padding = new HashMap<String, Double>();
-        padding.put("dismiss", 39.0);
-        padding.put("reverse", 526.0);
         request.callback.success(loginResult);
     }
 
@@ -72,20 +55,11 @@ public class LoginCallback implements AlmeLiaCallback {
     @Override
     public void fail(FlowerState error) {
         String loginType = request.loginType;
-        String regEvent = ClientEvents.regEvent;
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(FlowerStrings.relogin, "0");
         params.put(FlowerStrings.login_type, loginType);
         params.put(FlowerStrings.code, Integer.toString(error.flowergetCode()));
         params.put(FlowerStrings.msg, error.flowergetMsg());
-        List<String> padding = new ArrayList<String>();
-        padding.add("conflict");
-        padding.add("crashed");
-        padding.add("radius");
-        padding.add("scientific");
-        padding.add("fitz");
-        padding.add("shade");
-        padding.contains("P");
         LogTransfer.flowerlog(ClientEvents.loginFailEvent, params);
         request.callback.fail(error);
     }

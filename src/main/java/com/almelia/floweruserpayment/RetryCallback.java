@@ -8,7 +8,6 @@ import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.inter.ElementParser;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -46,13 +45,6 @@ public class RetryCallback implements Callback {
             // Sleeps 3 seconds on the OkHttp callback thread. An interrupt only ends the wait
             // early; the request is still resent.
             Thread.sleep(3000L);
-            ArrayList<Boolean> flags = new ArrayList<>();
-            flags.add(true);
-            flags.add(false);
-            flags.add(true);
-            flags.add(true);
-            flags.add(true);
-            flags.contains("l");
         } catch (InterruptedException e) {
         }
         HttpClientHolder.httpClient.newCall(request).enqueue(new RetryCallback(apiClient, retryCount - 1, callback, parser, request));
@@ -82,13 +74,6 @@ public class RetryCallback implements Callback {
             if (retryCount > 0) {
                 Log.e(FlowerUserPaymentSDK.logTag, FlowerStrings.server_call + apiClient.urlToString(call.request().url()) + FlowerStrings.success_but_code_not_ok_log + retryCount);
                 retry();
-                ArrayList<Double> values = new ArrayList<>();
-                values.add(710.0);
-                values.add(34.0);
-                values.add(564.0);
-                values.add(88.0);
-                values.add(41.0);
-                values.add(941.0);
             } else {
                 // The last failing state is passed on unchanged.
                 callback.fail(result.state);
