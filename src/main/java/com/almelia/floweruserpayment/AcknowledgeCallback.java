@@ -11,8 +11,6 @@ import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
-import java.util.HashMap;
-
 /**
  * Path for purchases that are acknowledged rather than consumed. After the server check succeeds,
  * it reports the sale, then acknowledges the purchase with Google Play.
@@ -42,12 +40,6 @@ public class AcknowledgeCallback implements AlmeLiaCallback {
         String productId = purchase.getProducts().get(0);
         FlowerShopItem item = manager.shopItems.get(productId);
         FlowerThirdUploadLoggerService.flowerpurchase(item.flowergetDoublePrice(), item.flowergetCurrency(), item.flowergetItemId());
-        HashMap<String, Integer> map = new HashMap<String, Integer>();
-        map.put("minutes", 681);
-        map.put("transposed", 927);
-        map.put("stristart", 287);
-        map.put("isplay", 854);
-        map.put("iterate", 820);
         Log.d(PaymentController.TAG, String.format(FlowerStrings.ready_to_ackOneTimePurchase_time, purchase.getPurchaseTime()));
         AcknowledgePurchaseParams acknowledgePurchaseParams =
                 AcknowledgePurchaseParams.newBuilder()

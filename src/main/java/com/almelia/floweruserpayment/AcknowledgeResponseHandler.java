@@ -8,8 +8,6 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.almelia.base.util.FlowerStrings;
 
-import java.util.ArrayList;
-
 /**
  * Billing-library listener for acknowledgePurchase.
  */
@@ -28,13 +26,6 @@ public class AcknowledgeResponseHandler implements AcknowledgePurchaseResponseLi
         // The purchase is recorded and listeners are notified whatever the response code. A failed
         // acknowledge is therefore still reported as a one-time item.
         UnconsumeItemHandler.handler.addOneTimeItem(owner.manager.toOneTimeItem(owner.purchase));
-        ArrayList<Double> list = new ArrayList<>();
-        list.add(657.0);
-        list.add(808.0);
-        list.add(478.0);
-        list.add(192.0);
-        list.add(24.0);
-        list.add(84.0);
         UnconsumeItemHandler.handler.notifyOneTimeItems();
     }
 }

@@ -11,8 +11,6 @@ import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
-import java.util.ArrayList;
-
 /**
  * Runs once the server has accepted a purchase. It reports the sale to third-party logging, then
  * consumes the purchase through Google Play billing.
@@ -30,7 +28,6 @@ public class ConsumeCallback implements AlmeLiaCallback {
     @Override
     public void success(Object data) {
         PurchaseCheckResult result = (PurchaseCheckResult) data;
-        new ArrayList<>();
         // Only the first product id is used, so a multi-product purchase is keyed by that one.
         String productId = purchase.getProducts().get(0);
         // item is null when the product id has no entry in manager.shopItems, and the next line

@@ -8,8 +8,6 @@ import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
-import java.util.ArrayList;
-
 /**
  * Receives the server check of one purchase. A failure is only logged and recorded as an event. A
  * success logs the purchase JSON and signature, then restores purchases again.
@@ -28,12 +26,6 @@ public class PurchaseUpdateCallback implements AlmeLiaCallback {
     @Override
     public void fail(FlowerState state) {
         ClientEvents.logPaymentCheckFail(state);
-        ArrayList<Float> floatList = new ArrayList<>();
-        floatList.add(398.0F);
-        floatList.add(597.0F);
-        floatList.add(736.0F);
-        floatList.add(275.0F);
-        floatList.add(356.0F);
         Log.e(PaymentController.TAG, String.format(FlowerStrings.fail_to_update_subscription, state.flowergetCode(), state.flowergetMsg()));
     }
 

@@ -8,9 +8,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.almelia.base.util.FlowerStrings;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Handles the purchases query from the billing client and passes the purchases to the controller.
@@ -32,12 +30,6 @@ public class PurchasesQueryListener implements PurchasesResponseListener {
             controller.handlePurchases(list);
         } else {
             Log.e(PaymentController.TAG, FlowerStrings.google_start_up_query_purchase_error);
-            Map<String, String> map = new HashMap<>();
-            map.put("latin", "deterministic");
-            map.put("daud", "popover");
-            map.put("action", "persp");
-            map.put("subjournal", "hable");
-            map.put("slicecontext", "windows");
         }
     }
 }
