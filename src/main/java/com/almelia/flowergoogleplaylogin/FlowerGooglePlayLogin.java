@@ -23,7 +23,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.safedk.android.utils.Logger;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -59,29 +58,14 @@ public class FlowerGooglePlayLogin implements FlowerILogin
     public void flowerinit(Activity activity, FlowerConfig config) {
         this.activity = activity;
 
-        ArrayList<Object> VideoRenderReflection2DRefraction = new ArrayList<Object>();
-        VideoRenderReflection2DRefraction.add(833.0);
-        VideoRenderReflection2DRefraction.add(795.0);
-        VideoRenderReflection2DRefraction.size();
-
         // This resource is passed to requestIdToken as the server client ID, so the returned
         // account carries an ID token for that client.
-        String idText = this.activity.getResources().getString(R.string.baseBanner);
+        String serverClientId = this.activity.getResources().getString(R.string.baseBanner);
 
-        Log.i(logTag, FlowerStringsNext.CLIENT_ID + idText);
-
-        HashMap drawPlaneIn = new HashMap();
-        drawPlaneIn.put("fdopen", 5L);
-        drawPlaneIn.put("timestamped", 72L);
-        drawPlaneIn.put("msmpegdata", 340L);
-        drawPlaneIn.put("pure", 754L);
-        drawPlaneIn.put("avigation", 452L);
-        drawPlaneIn.put("dnow", 467L);
-        drawPlaneIn.size();
-
+        Log.i(logTag, FlowerStringsNext.CLIENT_ID + serverClientId);
 
         signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
-                .requestIdToken(idText)
+                .requestIdToken(serverClientId)
                 .requestId()
                 .requestProfile()
                 .build();
@@ -99,14 +83,6 @@ public class FlowerGooglePlayLogin implements FlowerILogin
      */
     public void flowercallFail(FlowerState state) {
         Log.e(logTag, FlowerStringsNext.GOOGLE_PLAY_RETURN_FAIL + state.flowergetCode() + " " + state.flowergetMsg());
-
-        ArrayList<Object> FontPreviousVariable = new ArrayList<Object>();
-        FontPreviousVariable.add(548F);
-        FontPreviousVariable.add(669F);
-        FontPreviousVariable.add(435F);
-        FontPreviousVariable.add(896F);
-        FontPreviousVariable.add(611F);
-        FontPreviousVariable.add(284F);
 
         callback.fail(state);
     }
@@ -135,10 +111,6 @@ public class FlowerGooglePlayLogin implements FlowerILogin
         Games.getGamesClient(activity, account).setViewForPopups(activity.getWindow().getDecorView());
 
         callback.success(loginParams);
-        HashMap blob = new HashMap<>();
-        blob.put("exceed", "tier");
-        blob.put("ropsten", "keys");
-        blob.size();
     }
 
     // status code 4 means the user has to sign in interactively
@@ -163,12 +135,6 @@ public class FlowerGooglePlayLogin implements FlowerILogin
             GoogleSignInClient signInClient = GoogleSignIn.getClient(activity, signInOptions);
 
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
-            ArrayList<Object> conversionTargetType = new ArrayList<Object>();
-            conversionTargetType.add(521F);
-            conversionTargetType.add(697F);
-            conversionTargetType.add(268F);
-            conversionTargetType.add(311F);
-            conversionTargetType.size();
             // hasPermissions returns false for a null account, so having no cached account leads
             // to silent sign-in.
             if (GoogleSignIn.hasPermissions(account, signInOptions.getScopeArray())) {
@@ -190,12 +156,6 @@ public class FlowerGooglePlayLogin implements FlowerILogin
                                 }
 
                                 instance.inProgress = true;
-                                HashMap slidingWindowsKey = new HashMap();
-                                slidingWindowsKey.put("setdar", 997L);
-                                slidingWindowsKey.put("validate", 815L);
-                                slidingWindowsKey.put("yryi", 780L);
-                                slidingWindowsKey.put("amrwbdata", 162L);
-                                slidingWindowsKey.put("cross", 204L);
                                 if (task.isSuccessful()) {
                                     Log.i(logTag, FlowerStringsNext.GOOGLE_SIGN_IN_SUCCESS);
 
