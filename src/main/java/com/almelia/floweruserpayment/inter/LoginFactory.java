@@ -10,8 +10,6 @@ import com.almelia.floweruserpayment.DeviceLoginProvider;
 import com.almelia.floweruserpayment.FlowerUserPaymentSDK;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.HashMap;
 
 public class LoginFactory {
 
@@ -21,8 +19,6 @@ public class LoginFactory {
      */
     private static String facebookLoginClass = FlowerStrings.flowerfacebookLoginClass;
     private static String googleLoginClass = FlowerStrings.flowergooglePlayLoginClass;
-    public ArrayList<String> closeList;
-    private String pendingName;
 
     /**
      * Resolves the class by name and calls its static no-argument method named by
@@ -46,25 +42,12 @@ public class LoginFactory {
 
     }
 
-    public static int flagCode() {
-        return -226718314;
-    }
-
     /**
      * Returns null for an unknown type or a class that cannot be loaded. flowerinit runs only on a
      * non-null login, before the login is returned.
      */
     public static FlowerILogin flowergetLogin(Activity activity, FlowerConfig config, String loginType) {
-        flagCode();
         FlowerILogin login = flowergetLogin(loginType);
-
-        HashMap<String,Integer> flagMap = new HashMap<>();
-        flagMap.put("capi",505);
-        flagMap.put("presed",37);
-        flagMap.put("registrar",818);
-        flagMap.put("indication",413);
-        flagMap.put("ranges",988);
-        flagMap.size();
 
         if (login != null) {
             login.flowerinit(activity, config);
@@ -80,12 +63,6 @@ public class LoginFactory {
      * constructed directly, and the other types use reflection.
      */
     private static FlowerILogin flowergetLogin(String str) {
-        placeholderValue(2383, true, "utgoing");
-
         return str.equals(FlowerStrings.DEVICE) ? new DeviceLoginProvider() : str.equals(FlowerStrings.FACEBOOK) ? loadLoginInstance(facebookLoginClass) : str.equals(FlowerStrings.GOOGLE_PLAY) ? loadLoginInstance(googleLoginClass) : null;
-    }
-
-    public static double placeholderValue(long a, boolean b, String c) {
-        return -3328d;
     }
 }
