@@ -5,9 +5,6 @@ import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Parses the data element into a PurchaseCheckResult with Gson. The controller argument is not
  * kept.
@@ -18,8 +15,6 @@ public class SubscriptionCheckParser implements ElementParser {
 
     @Override
     public Object parse(JsonElement data) {
-        Map<String, String> map = new HashMap<>();
-        Map<String, String> map1 = new HashMap<>();
         return new Gson().fromJson(data, PurchaseCheckResult.class);
     }
 }
