@@ -128,8 +128,7 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                     handlePurchases(purchases); //处理购买成功
                 }
                 break;
-            // Code 1 is handled as a user cancel.
-            case 1:
+            case BillingClient.BillingResponseCode.USER_CANCELED:
                 Log.i(TAG, FlowerStrings.purchases_updated_user_canceled);
                 break;
             case BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED:
@@ -286,7 +285,6 @@ public class PaymentController implements PurchaseChannel, PurchasesUpdatedListe
                                 orderIds.add(orderId);
                             }
                             ApiClient requester = new ApiClient<>();
-                            SessionManager.instance.getStaticInfo();
                             SubscriptionQueryRequest requestData = new SubscriptionQueryRequest(orderIds);
                             requester.sendAsync(false, ApiPaths.googleQuerySubPath, requestData,
                                     new AlmeLiaCallback<SubscriptionQueryResult>() {
