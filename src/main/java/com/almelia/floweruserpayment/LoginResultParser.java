@@ -9,7 +9,7 @@ import com.google.gson.JsonElement;
  * ignored.
  */
 public class LoginResultParser implements ElementParser {
-    public LoginResultParser(FlowerUserPaymentSDK.LoginRequest callback){
+    public LoginResultParser(FlowerUserPaymentSDK.LoginRequest request){
 
     }
     @Override

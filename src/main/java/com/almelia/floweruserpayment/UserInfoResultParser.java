@@ -9,7 +9,7 @@ import com.google.gson.JsonElement;
  * ignored.
  */
 public class UserInfoResultParser implements ElementParser {
-    public UserInfoResultParser(FlowerUserPaymentSDK.UserInfoRequest callback){
+    public UserInfoResultParser(FlowerUserPaymentSDK.UserInfoRequest request){
 
     }
     @Override
