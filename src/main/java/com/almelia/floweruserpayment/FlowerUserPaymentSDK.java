@@ -202,7 +202,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                     // LoginCallback and LoginResultParser receive that object. Login and
                     // checkLogin pass false as the first sendAsync argument, while the calls on an
                     // existing account pass true.
-                    new ApiClient<FlowerLoginResult>().sendAsync(false, ApiPaths.loginPath, new LaunchInfo(loginType.toString(), data.flowergetParams(), deviceId, gameName, platform, pn),
+                    new ApiClient<FlowerLoginResult>().sendAsync(false, ApiPaths.loginPath, new LaunchInfo(loginType, data.flowergetParams(), deviceId, gameName, platform, pn),
                             new LoginCallback(this),
                             new LoginResultParser(this));
                 }
@@ -720,7 +720,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                     FlowerThirdUploadLoggerService.floweraddToCart(shopItem.flowergetDoublePrice(),
                             shopItem.flowergetCurrency(), shopItem.flowergetItemId());
 
-                    String methodItemId = (String) shopItem.flowergetMethodItemMap().get(FlowerStrings.GOOGLE);
+                    String methodItemId = shopItem.flowergetMethodItemMap().get(FlowerStrings.GOOGLE);
 
                     clickPayment(shopItem, itemOrder, FlowerStrings.GOOGLE, methodItemId, null, paymentCallback);
                 }
