@@ -23,7 +23,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.safedk.android.utils.Logger;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -56,32 +55,17 @@ public class FlowerGooglePlayLogin implements FlowerILogin
      * Must run before flowergetLoginParams, which needs signInOptions and activity.
      */
     @Override
-    public void flowerinit(Activity activity, FlowerConfig listener) {
+    public void flowerinit(Activity activity, FlowerConfig config) {
         this.activity = activity;
-
-        ArrayList<Object> VideoRenderReflection2DRefraction = new ArrayList<Object>();
-        VideoRenderReflection2DRefraction.add(833.0);
-        VideoRenderReflection2DRefraction.add(795.0);
-        VideoRenderReflection2DRefraction.size();
 
         // This resource is passed to requestIdToken as the server client ID, so the returned
         // account carries an ID token for that client.
-        String idText = this.activity.getResources().getString(R.string.baseBanner);
+        String serverClientId = this.activity.getResources().getString(R.string.baseBanner);
 
-        Log.i(logTag, FlowerStringsNext.CLIENT_ID + idText);
-
-        HashMap drawPlaneIn = new HashMap();
-        drawPlaneIn.put("fdopen", 5L);
-        drawPlaneIn.put("timestamped", 72L);
-        drawPlaneIn.put("msmpegdata", 340L);
-        drawPlaneIn.put("pure", 754L);
-        drawPlaneIn.put("avigation", 452L);
-        drawPlaneIn.put("dnow", 467L);
-        drawPlaneIn.size();
-
+        Log.i(logTag, FlowerStringsNext.CLIENT_ID + serverClientId);
 
         signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
-                .requestIdToken(idText)
+                .requestIdToken(serverClientId)
                 .requestId()
                 .requestProfile()
                 .build();
@@ -99,14 +83,6 @@ public class FlowerGooglePlayLogin implements FlowerILogin
      */
     public void flowercallFail(FlowerState state) {
         Log.e(logTag, FlowerStringsNext.GOOGLE_PLAY_RETURN_FAIL + state.flowergetCode() + " " + state.flowergetMsg());
-
-        ArrayList<Object> FontPreviousVariable = new ArrayList<Object>();
-        FontPreviousVariable.add(548F);
-        FontPreviousVariable.add(669F);
-        FontPreviousVariable.add(435F);
-        FontPreviousVariable.add(896F);
-        FontPreviousVariable.add(611F);
-        FontPreviousVariable.add(284F);
 
         callback.fail(state);
     }
@@ -135,14 +111,10 @@ public class FlowerGooglePlayLogin implements FlowerILogin
         Games.getGamesClient(activity, account).setViewForPopups(activity.getWindow().getDecorView());
 
         callback.success(loginParams);
-        HashMap blob = new HashMap<>();
-        blob.put("exceed", "tier");
-        blob.put("ropsten", "keys");
-        blob.size();
     }
 
     // status code 4 means the user has to sign in interactively
-    private boolean rootBehaviorDismissTouchPushActivity(Exception exp) {
+    private boolean isSignInRequired(Exception exp) {
         return exp instanceof ApiException && ((ApiException) exp).getStatusCode() == 4;
     }
 
@@ -163,12 +135,6 @@ public class FlowerGooglePlayLogin implements FlowerILogin
             GoogleSignInClient signInClient = GoogleSignIn.getClient(activity, signInOptions);
 
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
-            ArrayList<Object> conversionTargetType = new ArrayList<Object>();
-            conversionTargetType.add(521F);
-            conversionTargetType.add(697F);
-            conversionTargetType.add(268F);
-            conversionTargetType.add(311F);
-            conversionTargetType.size();
             // hasPermissions returns false for a null account, so having no cached account leads
             // to silent sign-in.
             if (GoogleSignIn.hasPermissions(account, signInOptions.getScopeArray())) {
@@ -190,12 +156,6 @@ public class FlowerGooglePlayLogin implements FlowerILogin
                                 }
 
                                 instance.inProgress = true;
-                                HashMap slidingWindowsKey = new HashMap();
-                                slidingWindowsKey.put("setdar", 997L);
-                                slidingWindowsKey.put("validate", 815L);
-                                slidingWindowsKey.put("yryi", 780L);
-                                slidingWindowsKey.put("amrwbdata", 162L);
-                                slidingWindowsKey.put("cross", 204L);
                                 if (task.isSuccessful()) {
                                     Log.i(logTag, FlowerStringsNext.GOOGLE_SIGN_IN_SUCCESS);
 
@@ -203,10 +163,10 @@ public class FlowerGooglePlayLogin implements FlowerILogin
                                     flowercallSuccess(account);
                                 } else {
                                     Exception exception = task.getException();
-                                    if (rootBehaviorDismissTouchPushActivity(exception)) {
+                                    if (isSignInRequired(exception)) {
                                         // No result is reported here; WFInstanceIconActivity
                                         // reports it later through the singleton.
-                                        parseAlreadyAdjustActivity();
+                                        startSignInActivity();
                                     } else {
                                         Log.e(logTag, FlowerStringsNext.GOOGLE_SIGN_IN_FAIL + task.getException().getMessage());
                                         flowercallFail(FlowerERROR_CODE.flowerCLIENT_GET_LOGIN_PARAMS_FAIL.flowerwithMsg(FlowerStringsNext.LOGIN_WITH_ERROR + task.getException().getMessage()));
@@ -243,12 +203,12 @@ public class FlowerGooglePlayLogin implements FlowerILogin
         activity.startActivity(intent);
     }
 
-    private void parseAlreadyAdjustActivity() {
+    private void startSignInActivity() {
         Log.i(logTag, FlowerStringsNext.READY_TO_CALL_LOGIN_WITH_ACTIVITY);
 
-        Intent demo_load_front = new Intent(activity, WFInstanceIconActivity.class);
+        Intent signInIntent = new Intent(activity, WFInstanceIconActivity.class);
 
-        safedkStartActivity(activity, demo_load_front);
+        safedkStartActivity(activity, signInIntent);
     }
 
 }

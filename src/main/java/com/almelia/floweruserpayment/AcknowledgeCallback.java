@@ -9,9 +9,7 @@ import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerShopItem;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
-
-import java.util.HashMap;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
 /**
  * Path for purchases that are acknowledged rather than consumed. After the server check succeeds,
@@ -36,18 +34,12 @@ public class AcknowledgeCallback implements AlmeLiaCallback {
 
     @Override
     public void success(Object data) {
-        BManagerGoodboy result = (BManagerGoodboy) data;
+        PurchaseCheckResult result = (PurchaseCheckResult) data;
         // Only the first product id is used. A product missing from manager.shopItems gives a null
         // item, and the next line throws.
         String productId = purchase.getProducts().get(0);
         FlowerShopItem item = manager.shopItems.get(productId);
         FlowerThirdUploadLoggerService.flowerpurchase(item.flowergetDoublePrice(), item.flowergetCurrency(), item.flowergetItemId());
-        HashMap<String, Integer> map = new HashMap<String, Integer>();
-        map.put("minutes", 681);
-        map.put("transposed", 927);
-        map.put("stristart", 287);
-        map.put("isplay", 854);
-        map.put("iterate", 820);
         Log.d(PaymentController.TAG, String.format(FlowerStrings.ready_to_ackOneTimePurchase_time, purchase.getPurchaseTime()));
         AcknowledgePurchaseParams acknowledgePurchaseParams =
                 AcknowledgePurchaseParams.newBuilder()

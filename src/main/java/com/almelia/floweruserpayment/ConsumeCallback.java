@@ -9,9 +9,7 @@ import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerShopItem;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
-
-import java.util.ArrayList;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
 /**
  * Runs once the server has accepted a purchase. It reports the sale to third-party logging, then
@@ -29,8 +27,7 @@ public class ConsumeCallback implements AlmeLiaCallback {
 
     @Override
     public void success(Object data) {
-        BManagerGoodboy result = (BManagerGoodboy) data;
-        new ArrayList<>();
+        PurchaseCheckResult result = (PurchaseCheckResult) data;
         // Only the first product id is used, so a multi-product purchase is keyed by that one.
         String productId = purchase.getProducts().get(0);
         // item is null when the product id has no entry in manager.shopItems, and the next line

@@ -37,7 +37,7 @@ import com.almelia.base.userpayment.FlowerUserInfoResult;
 import com.almelia.base.userpayment.FlowerUserPaymentInterface;
 import com.almelia.base.util.FlowerStrings;
 import com.almelia.base.util.FlowerStringsNext;
-import com.almelia.floweruserpayment.bean.ETDecrypt;
+import com.almelia.floweruserpayment.bean.EmptyRequest;
 import com.almelia.floweruserpayment.bean.BindRequest;
 import com.almelia.floweruserpayment.bean.PaymentParamsRequest;
 import com.almelia.floweruserpayment.bean.GetBindTransferCodeRequest;
@@ -52,7 +52,7 @@ import com.almelia.floweruserpayment.bean.SignOutRequest;
 import com.almelia.floweruserpayment.bean.GenerateTransferCodeRequest;
 import com.almelia.floweruserpayment.inter.LoginFactory;
 import com.almelia.floweruserpayment.inter.PurchaseFactory;
-import com.almelia.floweruserpayment.inter.ResponseParser;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.almelia.floweruserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -75,7 +75,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     public static String prefsShopItemsKey = FlowerStringsNext.sp_key_item;
 
     public boolean initialized = false;
-    public GameConfig listener;
+    public GameConfig config;
     public Activity activity = null;
     public FlowerStaticInfo staticInfo;
     public FlowerCallback callback;
@@ -94,22 +94,22 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     public SharedPreferences preferences = null;
 
     @Override
-    public void init(final Activity activity, FlowerStaticInfo staticInfo, GameConfig listener, FlowerCallback callback) {
+    public void init(final Activity activity, FlowerStaticInfo staticInfo, GameConfig config, FlowerCallback callback) {
         Log.i(logTag, FlowerStringsNext.ready_to_init_user_payment_sdk);
         this.activity = activity;
-        this.listener = listener;
+        this.config = config;
         this.staticInfo = staticInfo;
         this.callback = callback;
 
         preferences = activity.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
 
-        if (listener.gameUrl == null || listener.gameUrl.length() <= 0) {
+        if (config.gameUrl == null || config.gameUrl.length() <= 0) {
             throw new IllegalArgumentException(FlowerStringsNext.init_user_payment_fail_missing_host);
         }
 
-        baseUrl = String.format(FlowerStringsNext.https_format_1, listener.gameUrl);
-        if (listener.debug) {
-            Log.i(logTag, String.format(FlowerStringsNext.user_payment_debug, listener.gameUrl));
+        baseUrl = String.format(FlowerStringsNext.https_format_1, config.gameUrl);
+        if (config.debug) {
+            Log.i(logTag, String.format(FlowerStringsNext.user_payment_debug, config.gameUrl));
         }
         ApiClient.baseUrl = baseUrl;
         // Cleared on every init so a header left over from an earlier setup is not reused.
@@ -181,7 +181,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            final FlowerILogin login = LoginFactory.flowergetLogin(activity, listener, loginType);
+            final FlowerILogin login = LoginFactory.flowergetLogin(activity, config, loginType);
 
             if (login == null) {
                 failResponse = FlowerERROR_CODE.flowerCLIENT_NOT_SUPPORT_THIS_LOGINTYPE;
@@ -202,7 +202,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                     // LoginCallback and LoginResultParser receive that object. Login and
                     // checkLogin pass false as the first sendAsync argument, while the calls on an
                     // existing account pass true.
-                    new ApiClient<FlowerLoginResult>().sendAsync(false, ApiPaths.loginPath, new LaunchInfo(loginType.toString(), data.flowergetParams(), deviceId, gameName, platform, pn),
+                    new ApiClient<FlowerLoginResult>().sendAsync(false, ApiPaths.loginPath, new LaunchInfo(loginType, data.flowergetParams(), deviceId, gameName, platform, pn),
                             new LoginCallback(this),
                             new LoginResultParser(this));
                 }
@@ -232,7 +232,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 break;
             }
 
-            FlowerILogin login = LoginFactory.flowergetLogin(activity, listener, loginType);
+            FlowerILogin login = LoginFactory.flowergetLogin(activity, config, loginType);
 
             if (login == null) {
                 failResponse = FlowerERROR_CODE.flowerCLIENT_NOT_SUPPORT_THIS_LOGINTYPE;
@@ -273,7 +273,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
             new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.unbindPath, new UnbindRequest(loginType),
                     unbindCallback,
-                    new ResponseParser<FlowerUserInfoResult>() {
+                    new ElementParser<FlowerUserInfoResult>() {
                         @Override
                         public FlowerUserInfoResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerUserInfoResult.class);
@@ -299,7 +299,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
             new ApiClient<FlowerBindTransferCodeResult>().sendAsync(true, ApiPaths.bindTransferCodePath, new BindTransferCodeRequest(transferCode),
                     bindTransferCodeResultCallback,
-                    new ResponseParser<FlowerBindTransferCodeResult>() {
+                    new ElementParser<FlowerBindTransferCodeResult>() {
                         @Override
                         public FlowerBindTransferCodeResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerBindTransferCodeResult.class);
@@ -323,7 +323,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
             new ApiClient<FlowerGenerateTransferCodeResult>().sendAsync(true, ApiPaths.generateTransferCodePath, new GenerateTransferCodeRequest(),
                     generateTransferCodeResultCallback,
-                    new ResponseParser<FlowerGenerateTransferCodeResult>() {
+                    new ElementParser<FlowerGenerateTransferCodeResult>() {
                         @Override
                         public FlowerGenerateTransferCodeResult parse(JsonElement element) {
                             // The payload is read as a bare JSON string, not as an object.
@@ -348,7 +348,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             new ApiClient<FlowerGetBindTransferCodeResult>()
                     .sendAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeRequest(),
                             getBindTransferCodeResultCallback,
-                            new ResponseParser<FlowerGetBindTransferCodeResult>() {
+                            new ElementParser<FlowerGetBindTransferCodeResult>() {
                                 @Override
                                 public FlowerGetBindTransferCodeResult parse(JsonElement element) {
                                     // A missing payload or a parse failure gives null instead of
@@ -388,7 +388,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 // The first field comes from the game config here. The check-login path uses the
                 // server's game id instead.
                 FlowerAutoLoginResult result = new FlowerAutoLoginResult(
-                        listener.gameName,
+                        config.gameName,
                         getGameAccountId(),
                         getSaveGameId(),
                         getSaveId(),
@@ -439,7 +439,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
 
     /**
      * The caller is told about the Google Play success before the device bind starts. The bind
-     * result goes to FlowerAutoLoginCallback, not to the caller. A Google Play failure falls
+     * result goes to BindDeviceCallback, not to the caller. A Google Play failure falls
      * through to device login, with both messages kept.
      */
     private void autoLoginWithGooglePlay(final String prefix, final AlmeLiaCallback<FlowerAutoLoginResult> autologinCallback) {
@@ -450,7 +450,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 Log.i(logTag, FlowerStringsNext.auto_login_googleplay_success_bind_device);
 
                 FlowerAutoLoginResult result = new FlowerAutoLoginResult(
-                        listener.gameName,
+                        config.gameName,
                         data.flowergetGameAccountId(),
                         data.flowergetSaveGameId(),
                         data.flowergetSaveId(),
@@ -461,7 +461,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                 autologinCallback.success(result);
 
                 // `this` is the anonymous login callback, not the SDK instance.
-                FlowerAutoLoginCallback callback = new FlowerAutoLoginCallback(this);
+                BindDeviceCallback callback = new BindDeviceCallback(this);
                 bindWithTypeAsync(FlowerStrings.DEVICE, callback);
             }
 
@@ -485,7 +485,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             @Override
             public void success(FlowerLoginResult data) {
                 FlowerAutoLoginResult result = new FlowerAutoLoginResult(
-                        listener.gameName,
+                        config.gameName,
                         data.flowergetGameAccountId(),
                         data.flowergetSaveGameId(),
                         data.flowergetSaveId(),
@@ -579,8 +579,8 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
             Log.i(logTag, String.format(FlowerStringsNext.init_item_result_json, itemResultStr));
             result = gson.fromJson(itemResultStr, FlowerShopItemResult.class);
         }
-        if (result == null && listener.itemResult != null && listener.itemResult.length() > 1) {
-            String decodeItemResult = DataUtil.flowerdecodeToString(listener.itemResult);
+        if (result == null && config.itemResult != null && config.itemResult.length() > 1) {
+            String decodeItemResult = DataUtil.flowerdecodeToString(config.itemResult);
             Log.i(logTag, String.format(FlowerStringsNext.init_item_decoded_string, decodeItemResult));
             result = gson.fromJson(decodeItemResult, FlowerShopItemResult.class);
         }
@@ -720,7 +720,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                     FlowerThirdUploadLoggerService.floweraddToCart(shopItem.flowergetDoublePrice(),
                             shopItem.flowergetCurrency(), shopItem.flowergetItemId());
 
-                    String methodItemId = (String) shopItem.flowergetMethodItemMap().get(FlowerStrings.GOOGLE);
+                    String methodItemId = shopItem.flowergetMethodItemMap().get(FlowerStrings.GOOGLE);
 
                     clickPayment(shopItem, itemOrder, FlowerStrings.GOOGLE, methodItemId, null, paymentCallback);
                 }
@@ -808,7 +808,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                         startPaymentResultCallback.fail(state);
                     }
                 },
-                new ResponseParser<PaymentParamsResult>() {
+                new ElementParser<PaymentParamsResult>() {
                     @Override
                     public PaymentParamsResult parse(JsonElement element) {
                         return gson.fromJson(element, PaymentParamsResult.class);
@@ -834,7 +834,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                             public void fail(FlowerState state) {
                             }
                         },
-                        new ResponseParser<RoleLoginResult>() {
+                        new ElementParser<RoleLoginResult>() {
                             @Override
                             public RoleLoginResult parse(JsonElement element) {
                                 return gson.fromJson(element, RoleLoginResult.class);
@@ -958,7 +958,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                             checkLoginResultCallback.fail(state);
                         }
                     },
-                    new ResponseParser<FlowerCheckLoginResult>() {
+                    new ElementParser<FlowerCheckLoginResult>() {
                         @Override
                         public FlowerCheckLoginResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerCheckLoginResult.class);
@@ -977,9 +977,9 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
     @Override
     public void getUserInfoAsync(AlmeLiaCallback<FlowerUserInfoResult> userInfoResultCallback) {
         if (initialized) {
-            new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.infoPath, new ETDecrypt(),
+            new ApiClient<FlowerUserInfoResult>().sendAsync(true, ApiPaths.infoPath, new EmptyRequest(),
                     userInfoResultCallback,
-                    new ResponseParser<FlowerUserInfoResult>() {
+                    new ElementParser<FlowerUserInfoResult>() {
                         @Override
                         public FlowerUserInfoResult parse(JsonElement element) {
                             return gson.fromJson(element, FlowerUserInfoResult.class);
@@ -1083,7 +1083,7 @@ public class FlowerUserPaymentSDK implements FlowerUserPaymentInterface {
                             }
                         }
                     },
-                    new ResponseParser<FlowerSignOutResult>() {
+                    new ElementParser<FlowerSignOutResult>() {
                         @Override
                         public FlowerSignOutResult parse(JsonElement element) {
                             // A missing payload is logged as "{}".

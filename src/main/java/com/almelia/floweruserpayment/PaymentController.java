@@ -28,11 +28,11 @@ import com.almelia.base.userpayment.FlowerStartPaymentResult;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.userpayment.FlowerSubscriptionData;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.IConsumeAnager;
-import com.almelia.floweruserpayment.bean.PZSFeatureIcon;
-import com.almelia.floweruserpayment.bean.QJPayloadDemo;
-import com.almelia.floweruserpayment.inter.XPurchase;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.bean.SubscriptionQueryResult;
+import com.almelia.floweruserpayment.bean.PurchaseCheckRequest;
+import com.almelia.floweruserpayment.bean.SubscriptionQueryRequest;
+import com.almelia.floweruserpayment.inter.PurchaseChannel;
+import com.almelia.floweruserpayment.inter.ElementParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PaymentController implements XPurchase, PurchasesUpdatedListener {
+public class PaymentController implements PurchaseChannel, PurchasesUpdatedListener {
     /**
      * This is the key used to find an item's store product id in its method map.
      */
@@ -128,8 +128,7 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                     handlePurchases(purchases); //处理购买成功
                 }
                 break;
-            // Code 1 is handled as a user cancel.
-            case 1:
+            case BillingClient.BillingResponseCode.USER_CANCELED:
                 Log.i(TAG, FlowerStrings.purchases_updated_user_canceled);
                 break;
             case BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED:
@@ -247,7 +246,7 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
         // strings. parseProfileId reads the profile id back when the purchase is delivered, and
         // purchases without it are not uploaded.
         BillingFlowParams flowParams = flowParamsBuilder
-                .setObfuscatedAccountId(Long.toString(AppContext.instance.getGameAccountId()))
+                .setObfuscatedAccountId(Long.toString(SessionManager.instance.getGameAccountId()))
                 .setObfuscatedProfileId(Long.toString(profileId)).build();
         int response = billingClient.launchBillingFlow(activity, flowParams).getResponseCode();
         // OK only means the purchase screen was launched, so success here does not mean the user
@@ -285,14 +284,13 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                                 }
                                 orderIds.add(orderId);
                             }
-                            PaymentRequester requester = new PaymentRequester<>();
-                            AppContext.instance.getStaticInfo();
-                            QJPayloadDemo requestData = new QJPayloadDemo(orderIds);
-                            requester.sendAsync(false, PaymentRequestType.QUERY_SUBSCRIPTION, requestData,
-                                    new AlmeLiaCallback<IConsumeAnager>() {
+                            ApiClient requester = new ApiClient<>();
+                            SubscriptionQueryRequest requestData = new SubscriptionQueryRequest(orderIds);
+                            requester.sendAsync(false, ApiPaths.googleQuerySubPath, requestData,
+                                    new AlmeLiaCallback<SubscriptionQueryResult>() {
                                         @Override
                                         public void fail(FlowerState state) {
-                                            String event = PaymentReporter.querySubFailEvent;
+                                            String event = ClientEvents.querySubFailEvent;
                                             HashMap<String, String> logdata = new HashMap<>();
                                             logdata.put(FlowerStrings.code, Integer.toString(state.flowergetCode()));
                                             logdata.put(FlowerStrings.msg, state.flowergetMsg());
@@ -302,14 +300,14 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                                         }
 
                                         @Override
-                                        public void success(IConsumeAnager item) {
+                                        public void success(SubscriptionQueryResult item) {
                                             FlowerSubscriptionData data = new FlowerSubscriptionData(item.flowergetSubscriptionItems());
                                             callback.success(data);
                                         }
-                                    }, new YJColors<IConsumeAnager>() {
+                                    }, new ElementParser<SubscriptionQueryResult>() {
                                         @Override
-                                        public IConsumeAnager parse(JsonElement json) {
-                                            return new Gson().fromJson(json, IConsumeAnager.class);
+                                        public SubscriptionQueryResult parse(JsonElement json) {
+                                            return new Gson().fromJson(json, SubscriptionQueryResult.class);
                                         }
                                     });
                         } else {
@@ -324,9 +322,9 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
     public final FlowerOneTimeItem toOneTimeItem(Purchase purchase) {
         // Uses only the first product. Its id must be a key in shopItems, because the item looked
         // up here is dereferenced.
-        String Sku = purchase.getProducts().get(0);
-        FlowerShopItem shopItem = shopItems.get(Sku);
-        return new FlowerOneTimeItem(shopItem.flowergetItemId(), Sku, purchase.getPurchaseTime());
+        String sku = purchase.getProducts().get(0);
+        FlowerShopItem shopItem = shopItems.get(sku);
+        return new FlowerOneTimeItem(shopItem.flowergetItemId(), sku, purchase.getPurchaseTime());
     }
 
     public final void handlePurchases(List<Purchase> purchases) {
@@ -363,41 +361,41 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                 if (profileId >= 0) {
                     Log.i(TAG, String.format(FlowerStrings.find_purchase,
                             purchase.getOriginalJson(), purchase.getSignature()));
-                    PaymentRequester requester = new PaymentRequester<>();
+                    ApiClient requester = new ApiClient<>();
                     ConsumeCallback callback = new ConsumeCallback(this, purchase);
-                    FlowerStaticInfo staticInfo = AppContext.instance.getStaticInfo();
-                    PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
+                    FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
+                    PurchaseCheckRequest requestData = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform,
                             staticInfo.pn,
                             staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
-                    requester.sendAsyncWithToken(false, PaymentRequestType.UPLOAD_PURCHASE, requestData,
-                            callback, new BManagerGoodboyParser(this), null, 3);
+                    requester.sendAsyncWithToken(false, ApiPaths.googleCheckPath, requestData,
+                            callback, new ConsumeCheckParser(this), null, 3);
                 } else {
                     Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                     String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
-                    PaymentReporter.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
+                    ClientEvents.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
                 }
             } else if (FlowerStrings.UNCONSUME.equals(itemType)) {
-                // An already acknowledged non-consumable goes straight into PurchaseStore without
+                // An already acknowledged non-consumable goes straight into UnconsumeItemHandler without
                 // an upload. Only unacknowledged ones are sent to the server first.
                 if (purchase.isAcknowledged()) {
-                    PurchaseStore.handler.addOneTimeItem(toOneTimeItem(purchase));
+                    UnconsumeItemHandler.handler.addOneTimeItem(toOneTimeItem(purchase));
                 } else {
                     long profileId = parseProfileId(purchase);
                     if (profileId >= 0) {
                         Log.i(TAG, String.format(FlowerStrings.find_purchase,
                                 purchase.getOriginalJson(), purchase.getSignature()));
-                        PaymentRequester requester = new PaymentRequester<>();
+                        ApiClient requester = new ApiClient<>();
                         AcknowledgeCallback callback = new AcknowledgeCallback(this, purchase);
-                        FlowerStaticInfo staticInfo = AppContext.instance.getStaticInfo();
-                        PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
+                        FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
+                        PurchaseCheckRequest requestData = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform,
                                 staticInfo.pn,
                                 staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
-                        requester.sendAsyncWithToken(false, PaymentRequestType.UPLOAD_PURCHASE, requestData,
-                                callback, new GoodboyParser(this), null, 3);
+                        requester.sendAsyncWithToken(false, ApiPaths.googleCheckPath, requestData,
+                                callback, new AcknowledgeCheckParser(this), null, 3);
                     } else {
                         Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                         String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
-                        PaymentReporter.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
+                        ClientEvents.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
                     }
                 }
             } else { //订阅和默认类型
@@ -421,24 +419,24 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
                 if (profileId > 0) {
                     Log.i(TAG, String.format(FlowerStrings.find_purchase,
                             purchase.getOriginalJson(), purchase.getSignature()));
-                    PaymentRequester requester = new PaymentRequester<>();
+                    ApiClient requester = new ApiClient<>();
                     PurchaseUpdateCallback callback = new PurchaseUpdateCallback(this, purchase);
-                    FlowerStaticInfo staticInfo = AppContext.instance.getStaticInfo();
-                    PZSFeatureIcon requestData = new PZSFeatureIcon(staticInfo.gameName, staticInfo.platform,
+                    FlowerStaticInfo staticInfo = SessionManager.instance.getStaticInfo();
+                    PurchaseCheckRequest requestData = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform,
                             staticInfo.pn,
                             staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
-                    requester.sendAsyncWithToken(false, PaymentRequestType.UPLOAD_SUBSCRIPTION, requestData,
-                            callback, new GoodboyMapParser(this), null, 3);
+                    requester.sendAsyncWithToken(false, ApiPaths.googleSubCheckPath, requestData,
+                            callback, new SubscriptionCheckParser(this), null, 3);
                 } else {
                     Log.e(TAG, FlowerStrings.find_purchase_without_profileId);
                     String profileText = purchase.getAccountIdentifiers().getObfuscatedProfileId();
-                    PaymentReporter.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
+                    ClientEvents.logMissingGameOrderId(purchase.getOrderId(), purchase.getOriginalJson(), profileText);
                 }
             }
         }
         // Runs once after the whole loop, even if no one-time item was added or the list was
         // empty.
-        PurchaseStore.handler.notifyOneTimeItems();
+        UnconsumeItemHandler.handler.notifyOneTimeItems();
     }
 
     /**
@@ -463,7 +461,7 @@ public class PaymentController implements XPurchase, PurchasesUpdatedListener {
      * connection succeeds.
      */
     public static void restorePurchases(PaymentController paymentController) {
-        paymentController.querySubscriptions(new RestoreSubscriptionCallback(paymentController));
+        paymentController.querySubscriptions(new SubscriptionDataCallback(paymentController));
     }
 
 }

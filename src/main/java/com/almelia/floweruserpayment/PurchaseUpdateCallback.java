@@ -6,9 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.userpayment.FlowerState;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.bean.BManagerGoodboy;
-
-import java.util.ArrayList;
+import com.almelia.floweruserpayment.bean.PurchaseCheckResult;
 
 /**
  * Receives the server check of one purchase. A failure is only logged and recorded as an event. A
@@ -28,19 +26,13 @@ public class PurchaseUpdateCallback implements AlmeLiaCallback {
     @Override
     public void fail(FlowerState state) {
         ClientEvents.logPaymentCheckFail(state);
-        ArrayList<Float> floatList = new ArrayList<>();
-        floatList.add(398.0F);
-        floatList.add(597.0F);
-        floatList.add(736.0F);
-        floatList.add(275.0F);
-        floatList.add(356.0F);
         Log.e(PaymentController.TAG, String.format(FlowerStrings.fail_to_update_subscription, state.flowergetCode(), state.flowergetMsg()));
     }
 
     @Override
     public void success(Object data0) {
         // Throws ClassCastException if the parser returns any other type.
-        BManagerGoodboy data = (BManagerGoodboy) data0;
+        PurchaseCheckResult data = (PurchaseCheckResult) data0;
         Log.i(PaymentController.TAG, String.format(FlowerStrings.subscription_success_to_update, purchase.getOriginalJson(), purchase.getSignature()));
         PaymentController.restorePurchases(controller);
     }

@@ -5,10 +5,9 @@ import android.util.Log;
 import com.almelia.base.userpayment.FlowerERROR_CODE;
 import com.almelia.base.userpayment.AlmeLiaCallback;
 import com.almelia.base.util.FlowerStrings;
-import com.almelia.floweruserpayment.inter.YJColors;
+import com.almelia.floweruserpayment.inter.ElementParser;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -28,15 +27,15 @@ public class RetryCallback implements Callback {
 
     public final AlmeLiaCallback callback;
 
-    public final YJColors colors;
+    public final ElementParser parser;
 
     public final Request request;
 
-    public RetryCallback(ApiClient apiClient, int retryCount, AlmeLiaCallback callback, YJColors colors, Request request) {
+    public RetryCallback(ApiClient apiClient, int retryCount, AlmeLiaCallback callback, ElementParser parser, Request request) {
         this.apiClient = apiClient;
         this.retryCount = retryCount;
         this.callback = callback;
-        this.colors = colors;
+        this.parser = parser;
         this.request = request;
     }
 
@@ -46,16 +45,9 @@ public class RetryCallback implements Callback {
             // Sleeps 3 seconds on the OkHttp callback thread. An interrupt only ends the wait
             // early; the request is still resent.
             Thread.sleep(3000L);
-            ArrayList<Boolean> flags = new ArrayList<>();
-            flags.add(true);
-            flags.add(false);
-            flags.add(true);
-            flags.add(true);
-            flags.add(true);
-            flags.contains("l");
         } catch (InterruptedException e) {
         }
-        HttpClientHolder.httpClient.newCall(request).enqueue(new RetryCallback(apiClient, retryCount - 1, callback, colors, request));
+        HttpClientHolder.httpClient.newCall(request).enqueue(new RetryCallback(apiClient, retryCount - 1, callback, parser, request));
     }
 
     @Override
@@ -73,7 +65,7 @@ public class RetryCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        ApiClient.ApiResult result = apiClient.parseResponse(call, response, colors);
+        ApiClient.ApiResult result = apiClient.parseResponse(call, response, parser);
         // Only code 0 counts as success. Every other state, including HTTP and parse errors from
         // parseResponse, is retried while tries remain.
         if (result.state.flowergetCode() == 0) {
@@ -82,13 +74,6 @@ public class RetryCallback implements Callback {
             if (retryCount > 0) {
                 Log.e(FlowerUserPaymentSDK.logTag, FlowerStrings.server_call + apiClient.urlToString(call.request().url()) + FlowerStrings.success_but_code_not_ok_log + retryCount);
                 retry();
-                ArrayList<Double> values = new ArrayList<>();
-                values.add(710.0);
-                values.add(34.0);
-                values.add(564.0);
-                values.add(88.0);
-                values.add(41.0);
-                values.add(941.0);
             } else {
                 // The last failing state is passed on unchanged.
                 callback.fail(result.state);

@@ -1,6 +1,6 @@
 package com.almelia.floweruserpayment.bean;
 
-import com.almelia.floweruserpayment.inter.GSubscription;
+import com.almelia.floweruserpayment.inter.JsonConvertible;
 import com.almelia.floweruserpayment.IndexUtil;
 import com.google.gson.Gson;
 
@@ -12,14 +12,14 @@ import java.util.Random;
  * Gson writes originalTransactionIds and enbale_JsonUnitAds. channelBuild_list is left out while
  * null.
  */
-public class QJPayloadDemo implements GSubscription {
+public class SubscriptionQueryRequest implements JsonConvertible {
     public List<String> originalTransactionIds;
 
     public boolean enbale_JsonUnitAds = false;
 
     private ArrayList<Boolean> channelBuild_list;
 
-    public QJPayloadDemo(List<String> originalTransactionIds) {
+    public SubscriptionQueryRequest(List<String> originalTransactionIds) {
         this.originalTransactionIds = originalTransactionIds;
     }
 
