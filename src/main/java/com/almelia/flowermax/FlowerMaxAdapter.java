@@ -645,8 +645,6 @@ public class FlowerMaxAdapter implements FlowerAdapterInterface {
     }
 
     public void setAppOpenAdsBlockOnce(boolean block) {
-        if (appOpenController != null) {
-        }
     }
 
     /**
