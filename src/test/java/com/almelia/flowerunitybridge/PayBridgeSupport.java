@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.almelia.base.GameConfig;
 import com.almelia.base.util.FlowerStrings;
+import com.almelia.base.util.FlowerStringsNext;
 import com.almelia.flowerandroidsdk.FlowerAndroidSDK;
 import com.almelia.floweruserpayment.ApiClient;
 import com.almelia.floweruserpayment.ApiPaths;
@@ -144,8 +145,10 @@ public final class PayBridgeSupport {
     /** Logs in with the device type through the bridge, against the server's answer. */
     public static void deviceLogin(long accountId, String token) {
         answers.put(ApiPaths.loginPath, ok(loginData(accountId, token)));
+        int logins = BridgeTestSupport.messages(FlowerStringsNext.LOGIN_WITH_TYPE_ASYNC_SUCCESS).size();
         FlowerUnityBridge.loginWithTypeAsync(FlowerStrings.DEVICE);
-        await(() -> token.equals(FlowerUnityBridge.getSessionToken()));
+        // Unity hears of the login only after the session and its token on disk are saved.
+        await(() -> BridgeTestSupport.messages(FlowerStringsNext.LOGIN_WITH_TYPE_ASYNC_SUCCESS).size() > logins);
     }
 
     /** The shop answer set, and the items loaded by the shop handler (its first try got no answer). */
