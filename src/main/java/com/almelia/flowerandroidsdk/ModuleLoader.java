@@ -36,7 +36,7 @@ public class ModuleLoader {
 
                 Log.d(FlowerAndroidSDK.TAG, FlowerStrings.model_factory_class_found + className);
 
-                // Needs an accessible no-argument constructor. A class that is not an FlowerModule
+                // Needs an accessible no-argument constructor. A class that is not a FlowerModule
                 // throws ClassCastException, which is not caught here and ends the loop.
                 FlowerModule moduleClassInstance = (FlowerModule) moduleClass.newInstance();
                 moduleClassInstance.flowerinit(activity, config, info);
